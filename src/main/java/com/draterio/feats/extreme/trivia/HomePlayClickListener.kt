@@ -1,0 +1,33 @@
+package com.draterio.feats.extreme.trivia
+
+import android.view.View
+import android.widget.Checkable
+import android.widget.TextView
+import com.draterio.feats.extreme.trivia.ui.SelectLevelActivity
+import manager.AdControllerProvider
+import click.lastClickTime
+import click.updateLastClickTime
+
+class HomePlayClickListener(
+    private val target: View,
+    private val interval: Long,
+    private val activity: MainActivity
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        val now = System.currentTimeMillis()
+        // Clicks within interval ms of the last accepted one are dropped, except on Checkable
+        // views, which always pass.
+        if (now - target.lastClickTime() > interval || target is Checkable) {
+            target.updateLastClickTime(now)
+            target as TextView
+            val currentProgress = MainActivity.requireViewModel(activity).displayedProgress.value
+            if (currentProgress != null) {
+                // Progress of 0 or below opens level 1. A null progress opens nothing, but the ad
+                // controller still shows.
+                SelectLevelActivity.start(activity, if (currentProgress <= 0) 1 else currentProgress)
+            }
+            AdControllerProvider.getInstance(null)?.show()
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.draterio.feats.extreme.trivia.database
+
+import android.content.Context
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import app.database.LevelDao
+import dao.ProgressDao
+import app.database.QuestionDao
+
+abstract class AppDatabase : RoomDatabase() {
+    abstract fun questionDao(): QuestionDao
+    abstract fun levelDao(): LevelDao
+    abstract fun progressDao(): ProgressDao
+    
+    companion object {
+        var INSTANCE: AppDatabase? = null
+        
+        /**
+         * Returns the one shared instance and builds it on the first call.
+         */
+        fun getDatabase(context: Context): AppDatabase? {
+            if (INSTANCE == null) {
+                synchronized(AppDatabase::class) {
+                    // Checked again inside the lock so that two threads that both saw null build
+                    // only one database.
+                    if (INSTANCE == null) {
+                        INSTANCE = Room.databaseBuilder(
+                            context.applicationContext,
+                            AppDatabase::class.java,
+                            "app_database"
+                        )
+                        .build()
+                    }
+                }
+            }
+            return INSTANCE
+        }
+    }
+}
