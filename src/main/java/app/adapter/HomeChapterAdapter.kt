@@ -1,6 +1,6 @@
 package app.adapter
 
-import ads.AdController
+import util.AdController
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -19,7 +19,7 @@ class HomeChapterAdapter(
     var context: Context
 ) : RecyclerView.Adapter<HomeChapterAdapter.ChapterViewHolder>() {
 
-    private var listener: ((Int) -> Unit)? = null
+    var listener: ((Int) -> Unit)? = null
 
     class ChapterViewHolder(val binding: AdapterHomeImgLevelBinding) :
         RecyclerView.ViewHolder(binding.root)
@@ -110,7 +110,7 @@ class HomeChapterAdapter(
 
                     // The ad is requested on every accepted click, including locked or already
                     // selected chapters.
-                    AdController.getController(null)?.show()
+                    AdController.getInstance(null)?.show()
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.adapter
 
-import ads.AdController
+import util.AdController
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -18,7 +18,7 @@ class LevelAdapter(
     var context: Context
 ) : RecyclerView.Adapter<LevelAdapter.LevelViewHolder>() {
 
-    private var listener: ((Int, Level) -> Unit)? = null
+    var listener: ((Int, Level) -> Unit)? = null
 
     class LevelViewHolder(val binding: AdapterSelectLevelBinding) :
         RecyclerView.ViewHolder(binding.root)
@@ -125,7 +125,7 @@ class LevelAdapter(
                     listener?.invoke(position,it)
                     // An ad is requested on every accepted click, whether the level is locked or
                     // not.
-                    AdController.getController(null)?.show()
+                    AdController.getInstance(null)?.show()
                 }
             }
         }

@@ -3,16 +3,16 @@ package app.database;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import androidx.room.c0_2;
-import androidx.room.f_2;
-import androidx.room.k_2;
-import androidx.room.w_2;
-import androidx.room.z_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import app.common.NoResult;
-import app.dbutil.CursorColumns;
-import app.dbutil.QueryUtil;
-import app.sqlite.SqlStatement;
+import kotlin.Unit;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.draterio.feats.extreme.trivia.bean.Chapter;
 
@@ -21,33 +21,33 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import kotlin.coroutines.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Column names in the SQL here must match the app_table_chapter schema.
  */
 public final class ChapterDaoImpl implements ChapterDao
 {
-    public final w_2 database;
-    public final k_2 insertionAdapter;
-    public final c0_2 updatePassedQuery;
-    public final c0_2 updateStarQuery;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter insertionAdapter;
+    public final SharedSQLiteStatement updatePassedQuery;
+    public final SharedSQLiteStatement updateStarQuery;
     
-    public ChapterDaoImpl(final w_2 database) {
+    public ChapterDaoImpl(final RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new k_2(database) {
+        this.insertionAdapter = new EntityInsertionAdapter(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // OR REPLACE overwrites an existing row with the same id instead of failing.
                 return "INSERT OR REPLACE INTO `app_table_chapter` (`id`,`star`,`passed`,`lastLevel`) VALUES (?,?,?,?)";
             }
             
             @Override
-            public void i(final SqlStatement statement, final Object entity) {
+            public void bind(final SupportSQLiteStatement statement, final Object entity) {
                 bindChapter(statement, (Chapter)entity);
             }
             
-            public void bindChapter(final SqlStatement statement, final Chapter chapter) {
+            public void bindChapter(final SupportSQLiteStatement statement, final Chapter chapter) {
                 // Bind indexes follow the column list above: id, star, passed, lastLevel.
                 statement.bindLong(1, (long)chapter.getId());
                 statement.bindLong(2, (long)chapter.getStar());
@@ -56,36 +56,36 @@ public final class ChapterDaoImpl implements ChapterDao
                 statement.bindLong(4, (long)chapter.getLastLevel());
             }
         };
-        this.updatePassedQuery = new c0_2(database) {
+        this.updatePassedQuery = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "update app_table_chapter set passed = ? where id = ?";
             }
         };
-        this.updateStarQuery = new c0_2(database) {
+        this.updateStarQuery = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "update app_table_chapter set star = ? where id = ?";
             }
         };
     }
     
-    public static List getConverters() {
+    public static List getRequiredConverters() {
         return Collections.emptyList();
     }
     
     @Override
-    public Object getAllChapters(final d_2 continuation) {
-        final z_2 query = z_2.c("select * from app_table_chapter", 0);
-        return f_2.a(this.database, false, QueryUtil.createCancellationSignal(), new Callable<List<Chapter>>() {
+    public Object getAllChapters(final Continuation continuation) {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from app_table_chapter", 0);
+        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable<List<Chapter>>() {
             @Override
             public List<Chapter> call() {
-                final Cursor cursor = QueryUtil.query(ChapterDaoImpl.this.database, query, false, (CancellationSignal)null);
+                final Cursor cursor = DBUtil.query(ChapterDaoImpl.this.database, query, false, (CancellationSignal)null);
                 try {
-                    final int idIndex = CursorColumns.indexOf(cursor, "id");
-                    final int starIndex = CursorColumns.indexOf(cursor, "star");
-                    final int passedIndex = CursorColumns.indexOf(cursor, "passed");
-                    final int lastLevelIndex = CursorColumns.indexOf(cursor, "lastLevel");
+                    final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int starIndex = CursorUtil.getColumnIndexOrThrow(cursor, "star");
+                    final int passedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "passed");
+                    final int lastLevelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastLevel");
                     // Capacity is sized to the row count, and an empty table gives an empty list.
                     final ArrayList<Chapter> list = new ArrayList<Chapter>(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -110,79 +110,80 @@ public final class ChapterDaoImpl implements ChapterDao
     }
     
     @Override
-    public Object insertChapters(final List chapters, final d_2 continuation) {
-        return f_2.b(this.database, true, new Callable<NoResult>() {
+    public Object insertChapters(final List chapters, final Continuation continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
-            public NoResult call() {
-                // The whole list is written between e() and i(). B() is reached only if no chapter
-                // throws, and i() runs either way.
-                ChapterDaoImpl.this.database.e();
+            public Unit call() {
+                // The whole list is written between beginTransaction() and endTransaction(). setTransactionSuccessful() is reached only if no chapter
+                // throws, and endTransaction() runs either way.
+                ChapterDaoImpl.this.database.beginTransaction();
                 try {
-                    ChapterDaoImpl.this.insertionAdapter.j(chapters);
-                    ChapterDaoImpl.this.database.B();
-                    return NoResult.INSTANCE;
+                    ChapterDaoImpl.this.insertionAdapter.insert(chapters);
+                    ChapterDaoImpl.this.database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 }
                 finally {
-                    ChapterDaoImpl.this.database.i();
+                    ChapterDaoImpl.this.database.endTransaction();
                 }
             }
         }, continuation);
     }
     
     @Override
-    public Object updatePassed(final int id, final boolean passed, final d_2 continuation) {
-        return f_2.b(this.database, true, new Callable<NoResult>() {
+    public Object updatePassed(final int id, final boolean passed, final Continuation continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
-            public NoResult call() {
-                // b() is called before the try, so h(statement) in the outer finally runs on every
-                // exit after b() returns.
-                final SqlStatement statement = ChapterDaoImpl.this.updatePassedQuery.b();
+            public Unit call() {
+                // acquire() is called before the try, so release(statement) in the outer finally runs
+                // on every exit after acquire() returns.
+                final SupportSQLiteStatement statement = ChapterDaoImpl.this.updatePassedQuery.acquire();
                 // Placeholder order is the new value first, then the id.
                 statement.bindLong(1, (long)(passed ? 1 : 0));
                 statement.bindLong(2, (long)id);
                 try {
-                    ChapterDaoImpl.this.database.e();
+                    ChapterDaoImpl.this.database.beginTransaction();
                     try {
                         // An id with no row changes nothing and does not throw.
-                        statement.executeUpdate();
-                        ChapterDaoImpl.this.database.B();
-                        return NoResult.INSTANCE;
+                        statement.executeUpdateDelete();
+                        ChapterDaoImpl.this.database.setTransactionSuccessful();
+                        return Unit.INSTANCE;
                     }
                     finally {
-                        ChapterDaoImpl.this.database.i();
+                        ChapterDaoImpl.this.database.endTransaction();
                     }
                 }
                 finally {
-                    ChapterDaoImpl.this.updatePassedQuery.h(statement);
+                    ChapterDaoImpl.this.updatePassedQuery.release(statement);
                 }
             }
         }, continuation);
     }
     
     @Override
-    public Object updateStar(final int id, final int star, final d_2 continuation) {
-        return f_2.b(this.database, true, new Callable<NoResult>() {
+    public Object updateStar(final int id, final int star, final Continuation continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
-            public NoResult call() {
+            public Unit call() {
                 // Same order as updatePassed. Star is stored as given, with no range check.
-                final SqlStatement statement = ChapterDaoImpl.this.updateStarQuery.b();
+                final SupportSQLiteStatement statement = ChapterDaoImpl.this.updateStarQuery.acquire();
                 statement.bindLong(1, (long)star);
                 statement.bindLong(2, (long)id);
-                // i() wraps the update and B() follows it, so a throwing update skips B() but
-                // still reaches i() and h().
+                // endTransaction() wraps the update and setTransactionSuccessful() follows it, so a
+                // throwing update skips setTransactionSuccessful() but still reaches endTransaction()
+                // and release().
                 try {
-                    ChapterDaoImpl.this.database.e();
+                    ChapterDaoImpl.this.database.beginTransaction();
                     try {
-                        statement.executeUpdate();
-                        ChapterDaoImpl.this.database.B();
-                        return NoResult.INSTANCE;
+                        statement.executeUpdateDelete();
+                        ChapterDaoImpl.this.database.setTransactionSuccessful();
+                        return Unit.INSTANCE;
                     }
                     finally {
-                        ChapterDaoImpl.this.database.i();
+                        ChapterDaoImpl.this.database.endTransaction();
                     }
                 }
                 finally {
-                    ChapterDaoImpl.this.updateStarQuery.h(statement);
+                    ChapterDaoImpl.this.updateStarQuery.release(statement);
                 }
             }
         }, continuation);

@@ -3,16 +3,16 @@ package app.database;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import androidx.room.f_2;
-import androidx.room.j_2;
-import androidx.room.k_2;
-import androidx.room.w_2;
-import androidx.room.z_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import app.common.NoResult;
-import app.dbutil.CursorColumns;
-import app.dbutil.QueryUtil;
-import app.sqlite.SqlStatement;
+import kotlin.Unit;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.draterio.feats.extreme.trivia.bean.Question;
 
@@ -21,33 +21,33 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import kotlin.coroutines.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Column names in the SQL here must match the app_table_question schema.
  */
 public final class QuestionDaoImpl implements QuestionDao
 {
-    public final w_2 database;
-    public final k_2 insertionAdapter;
-    public final j_2 updateAdapter;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter insertionAdapter;
+    public final EntityDeletionOrUpdateAdapter updateAdapter;
     
-    public QuestionDaoImpl(final w_2 database) {
+    public QuestionDaoImpl(final RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new k_2(database) {
+        this.insertionAdapter = new EntityInsertionAdapter(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // OR REPLACE overwrites an existing row with the same id instead of failing.
                 return "INSERT OR REPLACE INTO `app_table_question` (`id`,`question`,`ans`,`option`,`level`,`chapter`,`star`,`errorAns`,`isLast`) VALUES (?,?,?,?,?,?,?,?,?)";
             }
             
             @Override
-            public void i(final SqlStatement statement, final Object entity) {
+            public void bind(final SupportSQLiteStatement statement, final Object entity) {
                 bindQuestion(statement, (Question)entity);
             }
             
             // Bind indexes follow the nine-column list above in order.
-            public void bindQuestion(final SqlStatement statement, final Question question) {
+            public void bindQuestion(final SupportSQLiteStatement statement, final Question question) {
                 statement.bindLong(1, (long)question.getId());
                 // The text columns question, ans, option and errorAns bind SQL NULL for a null
                 // field, so null stays null on read.
@@ -82,38 +82,59 @@ public final class QuestionDaoImpl implements QuestionDao
                 statement.bindLong(9, (long)(question.isLast() ? 1 : 0));
             }
         };
-        this.updateAdapter = new j_2(database) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "UPDATE OR REPLACE `app_table_question` SET `id` = ?,`question` = ?,`ans` = ?,`option` = ?,`level` = ?,`chapter` = ?,`star` = ?,`errorAns` = ?,`isLast` = ? WHERE `id` = ?";
+            }
+
+            @Override
+            public void bind(final SupportSQLiteStatement statement, final Object entity) {
+                // The nine columns in order, then the id of the row to update.
+                final Question question = (Question)entity;
+                statement.bindLong(1, (long)question.getId());
+                statement.bindString(2, question.getQuestion());
+                statement.bindString(3, question.getAns());
+                statement.bindString(4, question.getOption());
+                statement.bindLong(5, (long)question.getLevel());
+                statement.bindLong(6, (long)question.getChapter());
+                statement.bindLong(7, (long)question.getStar());
+                if (question.getErrorAns() == null) {
+                    statement.bindNull(8);
+                }
+                else {
+                    statement.bindString(8, question.getErrorAns());
+                }
+                statement.bindLong(9, (long)(question.isLast() ? 1 : 0));
+                statement.bindLong(10, (long)question.getId());
             }
         };
     }
     
-    public static List getConverters() {
+    public static List getRequiredConverters() {
         return Collections.emptyList();
     }
     
     @Override
-    public Object getQuestionsByLevel(final int level, final d_2 continuation) {
+    public Object getQuestionsByLevel(final int level, final Continuation continuation) {
         // Filters on level alone, so questions from different chapters that share a level number
         // are all returned.
-        final z_2 query = z_2.c("select * from app_table_question where level= ?", 1);
-        query.q(1, (long)level);
-        return f_2.a(this.database, false, QueryUtil.createCancellationSignal(), new Callable<List<Question>>() {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from app_table_question where level= ?", 1);
+        query.bindLong(1, (long)level);
+        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable<List<Question>>() {
             @Override
             public List<Question> call() {
-                final Cursor cursor = QueryUtil.query(QuestionDaoImpl.this.database, query, false, (CancellationSignal)null);
+                final Cursor cursor = DBUtil.query(QuestionDaoImpl.this.database, query, false, (CancellationSignal)null);
                 try {
-                    final int idIndex = CursorColumns.indexOf(cursor, "id");
-                    final int questionIndex = CursorColumns.indexOf(cursor, "question");
-                    final int ansIndex = CursorColumns.indexOf(cursor, "ans");
-                    final int optionIndex = CursorColumns.indexOf(cursor, "option");
-                    final int levelIndex = CursorColumns.indexOf(cursor, "level");
-                    final int chapterIndex = CursorColumns.indexOf(cursor, "chapter");
-                    final int starIndex = CursorColumns.indexOf(cursor, "star");
-                    final int errorAnsIndex = CursorColumns.indexOf(cursor, "errorAns");
-                    final int isLastIndex = CursorColumns.indexOf(cursor, "isLast");
+                    final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int questionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "question");
+                    final int ansIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ans");
+                    final int optionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "option");
+                    final int levelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "level");
+                    final int chapterIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chapter");
+                    final int starIndex = CursorUtil.getColumnIndexOrThrow(cursor, "star");
+                    final int errorAnsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "errorAns");
+                    final int isLastIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isLast");
                     // Capacity is sized to the row count, and a level with no questions gives an
                     // empty list.
                     final ArrayList<Question> list = new ArrayList<Question>(cursor.getCount());
@@ -171,33 +192,33 @@ public final class QuestionDaoImpl implements QuestionDao
     }
     
     @Override
-    public Object insertQuestions(final List questions, final d_2 continuation) {
-        return f_2.b(this.database, true, new Callable<NoResult>() {
+    public Object insertQuestions(final List questions, final Continuation continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
-            public NoResult call() {
-                // The whole list is written between e() and i(). B() is reached only if no
-                // question throws, and i() runs either way.
-                QuestionDaoImpl.this.database.e();
+            public Unit call() {
+                // The whole list is written between beginTransaction() and endTransaction(). setTransactionSuccessful() is reached only if no
+                // question throws, and endTransaction() runs either way.
+                QuestionDaoImpl.this.database.beginTransaction();
                 try {
-                    QuestionDaoImpl.this.insertionAdapter.j(questions);
-                    QuestionDaoImpl.this.database.B();
-                    return NoResult.INSTANCE;
+                    QuestionDaoImpl.this.insertionAdapter.insert(questions);
+                    QuestionDaoImpl.this.database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 }
                 finally {
-                    QuestionDaoImpl.this.database.i();
+                    QuestionDaoImpl.this.database.endTransaction();
                 }
             }
         }, continuation);
     }
     
     @Override
-    public Object getQuestionCount(final d_2 continuation) {
+    public Object getQuestionCount(final Continuation continuation) {
         // count(*) yields one row even on an empty table, so an empty table gives 0.
-        final z_2 query = z_2.c("select count(*) from app_table_question", 0);
-        return f_2.a(this.database, false, QueryUtil.createCancellationSignal(), new Callable<Integer>() {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select count(*) from app_table_question", 0);
+        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable<Integer>() {
             @Override
             public Integer call() {
-                final Cursor cursor = QueryUtil.query(QuestionDaoImpl.this.database, query, false, (CancellationSignal)null);
+                final Cursor cursor = DBUtil.query(QuestionDaoImpl.this.database, query, false, (CancellationSignal)null);
                 try {
                     Integer value;
                     // The null branch is reached only if there is no first row or the value is SQL

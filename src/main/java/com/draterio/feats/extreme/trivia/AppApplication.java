@@ -3,9 +3,9 @@ package com.draterio.feats.extreme.trivia;
 import android.app.Application;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.h0_2;
-import kotlinx.coroutines.i2_2;
-import kotlinx.coroutines.t0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 import me.jessyan.autosize.AutoSizeConfig;
 
@@ -14,8 +14,8 @@ public final class AppApplication extends Application {
      * Created with the application object and shared through this public field by anything holding
      * the application.
      */
-    public final CoroutineScope coroutineScope = h0_2.a(
-            i2_2.b(null,1,null).plus(t0_2.c())
+    public final CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(
+            SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain())
     );
 
     @Override
@@ -28,7 +28,7 @@ public final class AppApplication extends Application {
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        h0_2.c(coroutineScope,null,1,null);
+        CoroutineScopeKt.cancel(coroutineScope, null);
     }
 
 }

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.Checkable
 import android.widget.ImageView
 import ads.AdManager
-import manager.AdControllerProvider
+import util.AdController
 import click.lastClickTime
 import click.updateLastClickTime
 
@@ -23,7 +23,7 @@ class HomeAdClickListener(
             target as ImageView
             // Shows the ad with code 20; the listener adds one heart when rewarded.
             AdManager.show(activity, 20, AdRewardListener(activity))
-            AdControllerProvider.getInstance(null)?.show()
+            AdController.getInstance(null)?.show()
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.Checkable
 import android.widget.TextView
 import com.draterio.feats.extreme.trivia.ui.SelectLevelActivity
-import manager.AdControllerProvider
+import util.AdController
 import click.lastClickTime
 import click.updateLastClickTime
 
@@ -27,7 +27,7 @@ class HomePlayClickListener(
                 // controller still shows.
                 SelectLevelActivity.start(activity, if (currentProgress <= 0) 1 else currentProgress)
             }
-            AdControllerProvider.getInstance(null)?.show()
+            AdController.getInstance(null)?.show()
         }
     }
 }

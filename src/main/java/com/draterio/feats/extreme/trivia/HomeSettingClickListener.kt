@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.Checkable
 import android.widget.LinearLayout
 import dialog.HeartsDialog
-import manager.AdControllerProvider
+import util.AdController
 import click.lastClickTime
 import click.updateLastClickTime
 
@@ -23,7 +23,7 @@ class HomeSettingClickListener(
             // The target must be a LinearLayout; otherwise this cast throws.
             target as LinearLayout
             HeartsDialog(activity).show()
-            AdControllerProvider.getInstance(null)?.show()
+            AdController.getInstance(null)?.show()
         }
     }
 }

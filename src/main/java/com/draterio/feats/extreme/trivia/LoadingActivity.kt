@@ -57,9 +57,9 @@ class LoadingActivity : BaseActivity() {
 
     // Fills the database from the bundled encrypted question file on first run
     private suspend fun loadQuestions() {
-        // Opens the database first so the later peekInstance calls return an instance.
+        // Opens the database first so the later getInstance calls return an instance.
         AppDatabase.getDatabase(this)
-        val existing = AppDatabase.peekInstance()?.levelDao()?.getQuestionCount() ?: 0
+        val existing = AppDatabase.getInstance()?.getQuestionDao()?.getQuestionCount() ?: 0
         // Seeding runs only while the table is empty, so questions are never inserted twice.
         if (existing != 0) return
 
@@ -108,7 +108,7 @@ class LoadingActivity : BaseActivity() {
                 Question(
                     id, questionText, ans, options,
                     levelId, chapterId,
-                    isCloseTo = 0, feedBack = "", isLast = isLast
+                    star = 0, errorAns = "", isLast = isLast
                 )
             )
 
@@ -121,16 +121,16 @@ class LoadingActivity : BaseActivity() {
             // 186 is 3 questions × 62 levels, so this adds one chapter row at the first question
             // of each chapter.
             if (i % 186 == 0) {
-                chapters.add(Chapter(chapterId = chapterId, star = 0, locked = false, answerdQuestions = 0))
+                chapters.add(Chapter(id = chapterId, star = 0, passed = false, lastLevel = 0))
             }
         }
 
         if (questions.isEmpty()) return
 
-        AppDatabase.peekInstance()?.levelDao()?.insertQuestions(questions)
+        AppDatabase.getInstance()?.getQuestionDao()?.insertQuestions(questions)
         if (levels.isEmpty()) return
-        AppDatabase.peekInstance()?.progressDao()?.insertLevels(levels)
-        if (chapters.isNotEmpty()) AppDatabase.peekInstance()?.questionDao()?.insertChapters(chapters)
+        AppDatabase.getInstance()?.getProgressDao()?.insertLevels(levels)
+        if (chapters.isNotEmpty()) AppDatabase.getInstance()?.getChapterDao()?.insertChapters(chapters)
     }
 
     private fun initSdk() {

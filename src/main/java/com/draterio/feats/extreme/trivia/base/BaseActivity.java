@@ -30,12 +30,12 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public final void initImmersionBar(){
-        // The flag passed to g0 is true only when night mode is off.
+        // The flag passed to statusBarDarkFont is true only when night mode is off.
         ImmersionBar.with(this)
-                .g0(!NightModeUtils.INSTANCE.isNightMode(this), 0.2f)
-                .i0()
-                .c(true)
+                .statusBarDarkFont(!NightModeUtils.INSTANCE.isNightMode(this), 0.2f)
+                .transparentStatusBar()
+                .fitsSystemWindows(true)
                 .hideBar(BarHide.FLAG_HIDE_BAR)
-                .G();
+                .init();
     }
 }

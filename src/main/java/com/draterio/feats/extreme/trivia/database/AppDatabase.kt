@@ -3,17 +3,22 @@ package com.draterio.feats.extreme.trivia.database
 import android.content.Context
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import app.database.ChapterDao
 import app.database.LevelDao
-import dao.ProgressDao
 import app.database.QuestionDao
 
 abstract class AppDatabase : RoomDatabase() {
-    abstract fun questionDao(): QuestionDao
-    abstract fun levelDao(): LevelDao
-    abstract fun progressDao(): ProgressDao
+    abstract fun getQuestionDao(): QuestionDao
+    abstract fun getProgressDao(): LevelDao
+    abstract fun getChapterDao(): ChapterDao
     
     companion object {
         var INSTANCE: AppDatabase? = null
+
+        /**
+         * The instance that getDatabase built, or null before its first call.
+         */
+        fun getInstance(): AppDatabase? = INSTANCE
         
         /**
          * Returns the one shared instance and builds it on the first call.

@@ -177,6 +177,22 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
+  public void clearAllTables() {
+    // Empties the three tables in one transaction; the schema and room_master_table stay.
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `app_table_question`");
+      _db.execSQL("DELETE FROM `app_table_level`");
+      _db.execSQL("DELETE FROM `app_table_chapter`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+    }
+  }
+
+  @Override
   @NonNull
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
@@ -233,7 +249,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public ChapterDao getLevelDao() {
+  public ChapterDao getChapterDao() {
     if (chapterDao != null) {
       return chapterDao;
     } else {

@@ -23,9 +23,9 @@ import dialog.HeartsDialog
 import dialog.LevelResultDialog
 import dialog.RetryDialog
 import java.io.Serializable
-import manager.AdController
+import util.AdController
 import manager.HeartsStore
-import util.ClickDebounce
+import click.ClickDebounce
 
 /**
  * 答题页面 - 用于展示关卡的问题并处理用户答案
@@ -63,7 +63,7 @@ class QuestionActivity : BaseActivity() {
     
     private fun restoreProgress() {
         // Score restarts at 0 each time; only the phase survives.
-        viewModel.score.n(0)
+        viewModel.score.setValue(0)
         
         viewModel.phase.value?.let { p ->
             viewModel.loadLevels(p)
@@ -80,7 +80,7 @@ class QuestionActivity : BaseActivity() {
                 // time.
                 ClickDebounce.setLastClickTime(imgBack, currentTimeMillis)
                 onBackPressed()
-                AdController.getInstance(null)?.onButtonClick()
+                AdController.getInstance(null)?.show()
             }
         }
         
@@ -91,7 +91,7 @@ class QuestionActivity : BaseActivity() {
             if (currentTimeMillis - ClickDebounce.getLastClickTime(imgSetting) > 300L || imgSetting is Checkable) {
                 ClickDebounce.setLastClickTime(imgSetting, currentTimeMillis)
                 HeartsDialog(this).show()
-                AdController.getInstance(null)?.onButtonClick()
+                AdController.getInstance(null)?.show()
             }
         }
     }
@@ -193,8 +193,8 @@ class QuestionActivity : BaseActivity() {
     fun showQuestionFragment() {
         val fragment = QuestionFragment()
         supportFragmentManager.beginTransaction().apply {
-            m(IdRes.fragment, fragment)
-            f()
+            replace(IdRes.fragment, fragment)
+            commit()
         }
     }
     
@@ -235,9 +235,9 @@ class QuestionActivity : BaseActivity() {
      * hearts.
      */
     private fun startLevel(level: Int, mode: Int) {
-        viewModel.best.n(0)
-        viewModel.score.n(0)
-        viewModel.phase.l(level + 1)
+        viewModel.best.setValue(0)
+        viewModel.score.setValue(0)
+        viewModel.phase.postValue(level + 1)
         viewModel.loadLevels(level + 1)
         viewModel.unlockLevel(level + 1)
 
@@ -245,13 +245,13 @@ class QuestionActivity : BaseActivity() {
     }
     
     private fun resetLevel() {
-        viewModel.score.n(0)
-        viewModel.best.n(0)
+        viewModel.score.setValue(0)
+        viewModel.best.setValue(0)
         viewModel.best.value?.let { b ->
             viewModel.updateStars(level, b)
         }
-        // This reloads the launch level, not the current phase.
-        viewModel.loadLevels(level)
+        // This reloads the level in play, which differs from the launch level after next.
+        viewModel.loadLevels(viewModel.phase.value ?: level)
     }
     
     private fun stepBackLevel() {
@@ -305,8 +305,8 @@ class QuestionActivity : BaseActivity() {
         binding = ActivityQuestionBinding.inflate(LayoutInflater.from(this))
         setContentView(binding.root)
         
-        viewModel.phase.n(level)
-        viewModel.step.n(chapter)
+        viewModel.phase.setValue(level)
+        viewModel.step.setValue(chapter)
         
         showInitialTitle()
 

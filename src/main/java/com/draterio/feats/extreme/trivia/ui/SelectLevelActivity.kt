@@ -14,10 +14,10 @@ import com.draterio.feats.extreme.trivia.databinding.ActivitySelectLevelBinding
 import com.draterio.feats.extreme.trivia.viewmodel.ChapterViewModel
 import app.adapter.LevelAdapter
 import util.AdController
-import util.HeartsStore
+import manager.HeartsStore
 import dialog.HeartsDialog
 import dialog.HeartsNoticeDialog
-import ext.lastClickTime
+import click.lastClickTime
 
 class SelectLevelActivity : BaseActivity() {
 

@@ -3,17 +3,17 @@ package com.draterio.feats.extreme.trivia.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.draterio.feats.extreme.trivia.bean.Level
+import com.draterio.feats.extreme.trivia.bean.Question
 import com.draterio.feats.extreme.trivia.database.AppDatabase
 import kotlinx.coroutines.launch
 
 class LevelViewModel : ViewModel() {
-    var isBusy = false
+    var loading = false
     var phase = MutableLiveData(1)
     var step = MutableLiveData(1)
     val best = MutableLiveData(0)
     var score = MutableLiveData(0)
-    var levels = MutableLiveData<ArrayList<Level>>()
+    var levels = MutableLiveData<ArrayList<Question>>()
     /**
      * If the database or DAO is unavailable, the coroutine returns and levels keeps its previous
      * value.
@@ -21,9 +21,9 @@ class LevelViewModel : ViewModel() {
     fun loadLevels(level: Int) {
         viewModelScope.launch {
             val database = AppDatabase.getInstance() ?: return@launch
-            val progressDao = database.getLevelDao() ?: return@launch
+            val progressDao = database.getQuestionDao() ?: return@launch
             val levelList = progressDao.getQuestionsByLevel(level)
-            levels.postValue(levelList as ArrayList<Level>)
+            levels.postValue(levelList as ArrayList<Question>)
         }.start()
     }
 
@@ -44,13 +44,13 @@ class LevelViewModel : ViewModel() {
             val levelList = progressDao.getLevelsByChapter(level.chapterId)
             var totalStars = 0
             levelList.forEach { totalStars += it.star }
-            val questionDao = AppDatabase.getInstance()?.getQuestionDao() ?: return@launch
-            // Only level ids that are multiples of 62, such as 62 or 124, set the chapter's star
+            val questionDao = AppDatabase.getInstance()?.getChapterDao() ?: return@launch
+            // Only level ids that are multiples of 62, such as 62 or 124, set the chapter's passed
             // flag.
             if (levelId % 62 == 0 && star > 0) {
-                questionDao.updateStar(level.chapterId, true)
+                questionDao.updatePassed(level.chapterId, true)
             }
-            questionDao.updatePassed(level.chapterId, totalStars)
+            questionDao.updateStar(level.chapterId, totalStars)
         }.start()
     }
 

@@ -18,7 +18,7 @@ class QuizViewModel : ViewModel() {
     fun loadChapters() {
         viewModelScope.launch {
             // A null database or DAO leaves all values unchanged.
-            val chapters = AppDatabase.getInstance()?.getQuestionDao()?.getAllChapters()
+            val chapters = AppDatabase.getInstance()?.getChapterDao()?.getAllChapters()
             if (chapters != null) {
                 var star = 0
                 var pass = 0

@@ -1,0 +1,5 @@
+// Stand-in for DivKit's DivViewHost: keeps what it is given (nothing).
+package com.yandex.div.core.view2;
+
+public final class DivViewHost {
+}

@@ -1,0 +1,5 @@
+// Stand-in for DivKit's DivRecyclerBinder: only its type is used.
+package com.yandex.div.core.view2.divs;
+
+public final class DivRecyclerBinder {
+}
