@@ -22,10 +22,7 @@ class BackPressDialog(activity: Activity, private val title: String) :
         val binding = DialogExitBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setTitle(title)
-        binding.btnConfirm.setOnClickListener {
-            dismiss()
-            confirmAction?.invoke()
-        }
+        dismissOnClick(binding.btnConfirm) { confirmAction?.invoke() }
         binding.btnCancel.setOnClickListener { dismiss() }
         binding.imgClose.setOnClickListener { dismiss() }
     }

@@ -26,13 +26,7 @@ class FailDialog(activity: Activity) : Dialog(activity, StyleRes.TransparentDial
         val binding = DialogFailBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setCancelable(false)
-        binding.btnRetry.setOnClickListener {
-            dismiss()
-            retryAction?.invoke()
-        }
-        binding.btnHome.setOnClickListener {
-            dismiss()
-            homeAction?.invoke()
-        }
+        dismissOnClick(binding.btnRetry) { retryAction?.invoke() }
+        dismissOnClick(binding.btnHome) { homeAction?.invoke() }
     }
 }

@@ -39,17 +39,8 @@ class LevelResultDialog(activity: Activity, private val type: Int, private val b
         binding.star1.setImageResource(if (best >= 1) DrawableRes.ic_dialog_star1_light else DrawableRes.ic_dialog_star1_dark)
         binding.star2.setImageResource(if (best >= 2) DrawableRes.ic_dialog_star_light else DrawableRes.ic_dialog_star_dark)
         binding.star3.setImageResource(if (best >= 3) DrawableRes.ic_dialog_star3_light else DrawableRes.ic_dialog_star3_dark)
-        binding.btnNext.setOnClickListener {
-            dismiss()
-            nextAction?.invoke()
-        }
-        binding.btnReplay.setOnClickListener {
-            dismiss()
-            retryAction?.invoke()
-        }
-        binding.btnHome.setOnClickListener {
-            dismiss()
-            homeAction?.invoke()
-        }
+        dismissOnClick(binding.btnNext) { nextAction?.invoke() }
+        dismissOnClick(binding.btnReplay) { retryAction?.invoke() }
+        dismissOnClick(binding.btnHome) { homeAction?.invoke() }
     }
 }

@@ -27,17 +27,8 @@ open class RetryDialog(activity: Activity) : Dialog(activity, StyleRes.Transpare
         val binding = DialogLifeBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setCancelable(false)
-        binding.btnConfirm.setOnClickListener {
-            dismiss()
-            confirmAction?.invoke()
-        }
-        binding.btnEarnLife.setOnClickListener {
-            dismiss()
-            confirmAction?.invoke()
-        }
-        binding.imgClose.setOnClickListener {
-            dismiss()
-            cancelAction?.invoke()
-        }
+        dismissOnClick(binding.btnConfirm) { confirmAction?.invoke() }
+        dismissOnClick(binding.btnEarnLife) { confirmAction?.invoke() }
+        dismissOnClick(binding.imgClose) { cancelAction?.invoke() }
     }
 }
