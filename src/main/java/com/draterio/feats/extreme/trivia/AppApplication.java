@@ -5,6 +5,7 @@ import android.app.Application;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
 
 import me.jessyan.autosize.AutoSizeConfig;
@@ -28,7 +29,8 @@ public final class AppApplication extends Application {
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        CoroutineScopeKt.cancel(coroutineScope, null);
+        // Cancels the running work only, so the shared scope still takes later launches.
+        JobKt.cancelChildren(coroutineScope.getCoroutineContext(), null);
     }
 
 }

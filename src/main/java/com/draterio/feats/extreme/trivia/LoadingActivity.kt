@@ -25,6 +25,7 @@ class LoadingActivity : BaseActivity() {
 
     private lateinit var binding: ActivitySplashBinding
     private val handler = Handler(Looper.getMainLooper())
+    private lateinit var valueAnimator: ValueAnimator
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -38,7 +39,7 @@ class LoadingActivity : BaseActivity() {
     }
 
     private fun startLoading() {
-        val valueAnimator = ValueAnimator.ofFloat(0f, 100f).apply {
+        valueAnimator = ValueAnimator.ofFloat(0f, 100f).apply {
             repeatCount = 0
             duration = 5000
             addUpdateListener {
@@ -155,7 +156,9 @@ class LoadingActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Drops the pending delayed start of MainActivity if this screen is destroyed first.
+        // Stops the animation and drops the pending delayed start of MainActivity if this screen is
+        // destroyed first.
+        valueAnimator.cancel()
         handler.removeCallbacksAndMessages(null)
     }
 }

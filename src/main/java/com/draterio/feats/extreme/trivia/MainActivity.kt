@@ -81,6 +81,7 @@ class MainActivity : BaseActivity() {
             // This only runs below 5, so a refill never passes 5: 4 becomes 5 and 5 stays 5. The
             // next refill is always scheduled.
             HeartsStore.setHearts(this, current + 1)   // +1 heart, not reset to full
+            viewModel.maxAttempts.postValue(current + 1)
         }
         startRefillTimer(this)
     }

@@ -1,24 +1,30 @@
 package com.draterio.feats.extreme.trivia
 
-import kotlinx.coroutines.isActive
+import android.os.Looper
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import me.jessyan.autosize.AutoSizeConfig
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AppApplicationTest {
     @Test
-    fun startAppliesAutoSizeAndLowMemoryCancelsTheScope() {
+    fun startAppliesAutoSizeAndLowMemoryCancelsTheRunningWorkOnly() {
         val app = RuntimeEnvironment.getApplication() as AppApplication
         val config = AutoSizeConfig.getInstance()
         assertEquals(listOf(true, true, false), listOf(config.log, config.customFragment, config.useDeviceSize))
-        assertTrue(app.coroutineScope.isActive)
+        val running = app.coroutineScope.launch { delay(60_000) }
         app.onLowMemory()
-        assertFalse(app.coroutineScope.isActive)
+        assertTrue(running.isCancelled)
+        var ranAfter = false
+        app.coroutineScope.launch { ranAfter = true }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ranAfter)
     }
 }

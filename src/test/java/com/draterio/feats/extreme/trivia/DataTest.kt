@@ -11,6 +11,7 @@ import com.draterio.feats.extreme.trivia.viewmodel.QuizViewModel
 import org.json.JSONException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 
 @RunWith(RobolectricTestRunner::class)
 class DataTest {
@@ -39,12 +41,19 @@ class DataTest {
         settle(5600)
         assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
 
-        // A second start finds the questions and seeds nothing, so progress is kept.
+        // A second start finds the questions and seeds nothing, so progress is kept. Frames now
+        // wait for the clock, so the 5 s animation moves a step each settle.
         dao { getProgressDao().updateStarIfLower(1, 3) }
-        Robolectric.buildActivity(LoadingActivity::class.java).setup()
+        ShadowChoreographer.setPaused(true)
+        val second = Robolectric.buildActivity(LoadingActivity::class.java).setup()
         settle(1000)
         assertEquals(3, dao { getProgressDao().getLevel(1) }.star)
         assertEquals(216, dao { getQuestionDao().getQuestionCount() })
+
+        // Leaving the splash before its 5 s end opens no home screen later.
+        second.pause().stop().destroy()
+        repeat(6) { settle(1000) }
+        assertNull(shadowOf(second.get()).nextStartedActivity)
     }
 
     @Test

@@ -13,6 +13,7 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun getChapterDao(): ChapterDao
     
     companion object {
+        @Volatile
         var INSTANCE: AppDatabase? = null
 
         /**

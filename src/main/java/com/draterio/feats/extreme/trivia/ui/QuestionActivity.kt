@@ -248,7 +248,7 @@ class QuestionActivity : BaseActivity() {
         viewModel.score.setValue(0)
         viewModel.best.setValue(0)
         viewModel.best.value?.let { b ->
-            viewModel.updateStars(level, b)
+            viewModel.updateStars(viewModel.phase.value ?: level, b)
         }
         // This reloads the level in play, which differs from the launch level after next.
         viewModel.loadLevels(viewModel.phase.value ?: level)
@@ -284,7 +284,7 @@ class QuestionActivity : BaseActivity() {
     }
     
     override fun onBackPressed() {
-        val levelTitle = String.format(getString(StringRes.question_title), level, viewModel.score.value?.plus(1))
+        val levelTitle = String.format(getString(StringRes.question_title), viewModel.phase.value, viewModel.score.value?.plus(1))
 
         val dialog = BackPressDialog(this, levelTitle)
         dialog.setConfirmAction {
