@@ -4,8 +4,8 @@ import android.view.View
 import java.util.WeakHashMap
 
 /**
- * The time of each view's last accepted click, 0 before its first; the extensions below read and
- * write the same record.
+ * The time of each view's last accepted click, 0 before its first; the lastClickTime extension reads
+ * and writes the same record.
  */
 object ClickDebounce {
     private val lastClickTimes = WeakHashMap<View, Long>()
@@ -16,10 +16,6 @@ object ClickDebounce {
         lastClickTimes[view] = time
     }
 }
-
-fun View.lastClickTime(): Long = ClickDebounce.getLastClickTime(this)
-
-fun View.updateLastClickTime(time: Long) = ClickDebounce.setLastClickTime(this, time)
 
 var View.lastClickTime: Long
     get() = ClickDebounce.getLastClickTime(this)

@@ -10,7 +10,7 @@ import com.draterio.feats.extreme.trivia.databinding.DialogLifeBinding
  * Shown when playing on needs a heart and none is left: play or get a life runs the confirm action,
  * close the cancel action.
  */
-open class RetryDialog(activity: Activity) : Dialog(activity, StyleRes.TransparentDialogTheme) {
+class RetryDialog(activity: Activity) : Dialog(activity, StyleRes.TransparentDialogTheme) {
     private var confirmAction: (() -> Unit)? = null
     private var cancelAction: (() -> Unit)? = null
 

@@ -19,7 +19,7 @@ class AdRewardListener(private val activity: MainActivity) : b_2 {
     override fun a(i: Int) {
         val hearts = HeartsStore.getHearts(activity)
         HeartsStore.setHearts(activity, hearts + 1)
-        MainActivity.requireViewModel(activity).maxAttempts.postValue(hearts + 1)
+        MainActivity.requireViewModel(activity).hearts.postValue(hearts + 1)
     }
     override fun b(i: Int) {}
     override fun c(i: Int) {}

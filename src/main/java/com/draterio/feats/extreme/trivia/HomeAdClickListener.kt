@@ -2,11 +2,9 @@ package com.draterio.feats.extreme.trivia
 
 import android.view.View
 import android.widget.Checkable
-import android.widget.ImageView
 import ads.AdManager
 import util.AdController
 import click.lastClickTime
-import click.updateLastClickTime
 
 class HomeAdClickListener(
     private val target: View,
@@ -18,9 +16,8 @@ class HomeAdClickListener(
         val now = System.currentTimeMillis()
         // Clicks within interval ms of the last accepted one are dropped; Checkable views always
         // pass.
-        if (now - target.lastClickTime() > interval || target is Checkable) {
-            target.updateLastClickTime(now)
-            target as ImageView
+        if (now - target.lastClickTime > interval || target is Checkable) {
+            target.lastClickTime = now
             // Shows the ad with code 20; the listener adds one heart when rewarded.
             AdManager.show(activity, 20, AdRewardListener(activity))
             AdController.getInstance(null)?.show()

@@ -2,11 +2,9 @@ package com.draterio.feats.extreme.trivia
 
 import android.view.View
 import android.widget.Checkable
-import android.widget.TextView
 import com.draterio.feats.extreme.trivia.ui.SelectLevelActivity
 import util.AdController
 import click.lastClickTime
-import click.updateLastClickTime
 
 class HomePlayClickListener(
     private val target: View,
@@ -18,14 +16,13 @@ class HomePlayClickListener(
         val now = System.currentTimeMillis()
         // Clicks within interval ms of the last accepted one are dropped, except on Checkable
         // views, which always pass.
-        if (now - target.lastClickTime() > interval || target is Checkable) {
-            target.updateLastClickTime(now)
-            target as TextView
-            val currentProgress = MainActivity.requireViewModel(activity).displayedProgress.value
-            if (currentProgress != null) {
+        if (now - target.lastClickTime > interval || target is Checkable) {
+            target.lastClickTime = now
+            val selectedChapter = MainActivity.requireViewModel(activity).selectedChapter.value
+            if (selectedChapter != null) {
                 // Progress of 0 or below opens level 1. A null progress opens nothing, but the ad
                 // controller still shows.
-                SelectLevelActivity.start(activity, if (currentProgress <= 0) 1 else currentProgress)
+                SelectLevelActivity.start(activity, if (selectedChapter <= 0) 1 else selectedChapter)
             }
             AdController.getInstance(null)?.show()
         }

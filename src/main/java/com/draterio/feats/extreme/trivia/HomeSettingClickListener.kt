@@ -2,11 +2,9 @@ package com.draterio.feats.extreme.trivia
 
 import android.view.View
 import android.widget.Checkable
-import android.widget.LinearLayout
-import dialog.HeartsDialog
+import dialog.SettingDialog
 import util.AdController
 import click.lastClickTime
-import click.updateLastClickTime
 
 class HomeSettingClickListener(
     private val target: View,
@@ -18,11 +16,9 @@ class HomeSettingClickListener(
         val now = System.currentTimeMillis()
         // Clicks within interval ms of the last accepted one are dropped; Checkable views always
         // pass.
-        if (now - target.lastClickTime() > interval || target is Checkable) {
-            target.updateLastClickTime(now)
-            // The target must be a LinearLayout; otherwise this cast throws.
-            target as LinearLayout
-            HeartsDialog(activity).show()
+        if (now - target.lastClickTime > interval || target is Checkable) {
+            target.lastClickTime = now
+            SettingDialog(activity).show()
             AdController.getInstance(null)?.show()
         }
     }

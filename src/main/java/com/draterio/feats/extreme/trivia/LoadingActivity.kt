@@ -64,7 +64,7 @@ class LoadingActivity : BaseActivity() {
         // Seeding runs only while the table is empty, so questions are never inserted twice.
         if (existing != 0) return
 
-        val enc = AssetReader.readAsset(this, "63804_question_encrypt.json");
+        val enc = AssetReader.readAsset(this, "63804_question_encrypt.json")
 
         val dec = CryptoUtils.decrypt(
             KeyProvider.key(this),
@@ -130,7 +130,7 @@ class LoadingActivity : BaseActivity() {
 
         AppDatabase.getInstance()?.getQuestionDao()?.insertQuestions(questions)
         if (levels.isEmpty()) return
-        AppDatabase.getInstance()?.getProgressDao()?.insertLevels(levels)
+        AppDatabase.getInstance()?.getLevelDao()?.insertLevels(levels)
         if (chapters.isNotEmpty()) AppDatabase.getInstance()?.getChapterDao()?.insertChapters(chapters)
     }
 

@@ -22,13 +22,13 @@ import manager.HeartsStore
  */
 class MainActivity : BaseActivity() {
 
-    internal lateinit var binding: com.draterio.feats.extreme.trivia.databinding.ActivityMainBinding
+    internal lateinit var binding: ActivityMainBinding
     internal val viewModel by lazy {
         ViewModelProvider(this)[QuizViewModel::class.java]
     }
 
     internal lateinit var adapter: HomeChapterAdapter
-    internal val levels = arrayListOf(
+    internal val chapters = arrayListOf(
         AdapterSelectBean(R.drawable.home_level_1),
         AdapterSelectBean(R.drawable.home_level_2),
         AdapterSelectBean(R.drawable.home_level_3)
@@ -81,7 +81,7 @@ class MainActivity : BaseActivity() {
             // This only runs below 5, so a refill never passes 5: 4 becomes 5 and 5 stays 5. The
             // next refill is always scheduled.
             HeartsStore.setHearts(this, current + 1)   // +1 heart, not reset to full
-            viewModel.maxAttempts.postValue(current + 1)
+            viewModel.hearts.postValue(current + 1)
         }
         startRefillTimer(this)
     }
@@ -90,7 +90,7 @@ class MainActivity : BaseActivity() {
         val hearts = HeartsStore.getHearts(this)
         // postValue delivers later on the main thread, so observers see the count after this
         // method returns.
-        viewModel.maxAttempts.postValue(hearts)
+        viewModel.hearts.postValue(hearts)
         if (startAds) {
             // Only onCreate passes true, so onRestart never starts a second refill chain.
             scheduleRefill()
@@ -110,11 +110,11 @@ class MainActivity : BaseActivity() {
     }
 
     private fun setupRecyclerView() {
-        adapter = HomeChapterAdapter(levels, this)
-        // The adapter reports a 0-based position and displayedProgress is 1-based: position 0
+        adapter = HomeChapterAdapter(chapters, this)
+        // The adapter reports a 0-based position and selectedChapter is 1-based: position 0
         // selects chapter 1.
         adapter.listener = {
-            requireViewModel(this).displayedProgress.value = it + 1
+            requireViewModel(this).selectedChapter.value = it + 1
         }
         binding.rvList.apply {
             layoutManager = LinearLayoutManager(this@MainActivity).apply {
@@ -149,16 +149,16 @@ class MainActivity : BaseActivity() {
     }
 
     private fun observeViewModel() {
-        requireViewModel(this).displayedProgress.observe(
+        requireViewModel(this).selectedChapter.observe(
             this, LiveDataObserver {
-                // Selection moves only to a chapter in 1..levels.size that is also unlocked;
+                // Selection moves only to a chapter in 1..chapters.size that is also unlocked;
                 // otherwise the previous selection stays.
                 val maxUnlock = requireViewModel(this).unlockedChapters.value ?: return@LiveDataObserver
                 if (maxUnlock <= 0) return@LiveDataObserver
                 if (it > maxUnlock) return@LiveDataObserver
-                if (it <= 0 || it > levels.size) return@LiveDataObserver
+                if (it <= 0 || it > chapters.size) return@LiveDataObserver
                 // Update selection
-                levels.forEachIndexed { index, item ->
+                chapters.forEachIndexed { index, item ->
                     if (index == it - 1) {
                         item.selected = true
                         adapter.notifyItemChanged(index)
@@ -174,13 +174,13 @@ class MainActivity : BaseActivity() {
         )
         requireViewModel(this).unlockedChapters.observe(
             this, LiveDataObserver {
-                val currentProgress = requireViewModel(this).displayedProgress.value ?: return@LiveDataObserver
+                val selectedChapter = requireViewModel(this).selectedChapter.value ?: return@LiveDataObserver
                 val maxUnlock = requireViewModel(this).unlockedChapters.value ?: return@LiveDataObserver
                 // Enabling waits until both values are known and the shown progress lies within
                 // 1..maxUnlock.
-                if (maxUnlock <= 0 || currentProgress > maxUnlock || currentProgress <= 0) return@LiveDataObserver
+                if (maxUnlock <= 0 || selectedChapter > maxUnlock || selectedChapter <= 0) return@LiveDataObserver
                 // Enable the available chapters
-                levels.forEachIndexed { index, item ->
+                chapters.forEachIndexed { index, item ->
                     if (!item.enable && index < maxUnlock) {
                         // Items are enabled here but never disabled; maxUnlock 2 enables indices 0
                         // and 1.
@@ -190,7 +190,7 @@ class MainActivity : BaseActivity() {
                 }
             }
         )
-        viewModel.maxAttempts.observe(
+        viewModel.hearts.observe(
             this, LiveDataObserver {
                 // At 5 or more hearts the label shows "Max" instead of the number.
                 binding.heartNum.text = if (it >= 5) "Max" else it.toString()
@@ -213,7 +213,7 @@ class MainActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = com.draterio.feats.extreme.trivia.databinding.ActivityMainBinding.inflate(layoutInflater)
+        binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setupUi()
         refreshHearts(true)

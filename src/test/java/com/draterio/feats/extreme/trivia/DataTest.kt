@@ -31,8 +31,8 @@ class DataTest {
         val splash = seed()
         assertEquals(216, dao { getQuestionDao().getQuestionCount() })
         assertEquals(3, dao { getQuestionDao().getQuestionsByLevel(5) }.size)
-        val chapter1 = dao { getProgressDao().getLevelsByChapter(1) }
-        val chapter2 = dao { getProgressDao().getLevelsByChapter(2) }
+        val chapter1 = dao { getLevelDao().getLevelsByChapter(1) }
+        val chapter2 = dao { getLevelDao().getLevelsByChapter(2) }
         assertEquals(62, chapter1.size)
         assertEquals((63..72).toList(), chapter2.map { it.id })
         assertEquals(listOf(1, 63), (chapter1 + chapter2).filter { !it.locked }.map { it.id })
@@ -43,11 +43,11 @@ class DataTest {
 
         // A second start finds the questions and seeds nothing, so progress is kept. Frames now
         // wait for the clock, so the 5 s animation moves a step each settle.
-        dao { getProgressDao().updateStarIfLower(1, 3) }
+        dao { getLevelDao().updateStarIfLower(1, 3) }
         ShadowChoreographer.setPaused(true)
         val second = Robolectric.buildActivity(LoadingActivity::class.java).setup()
         settle(1000)
-        assertEquals(3, dao { getProgressDao().getLevel(1) }.star)
+        assertEquals(3, dao { getLevelDao().getLevel(1) }.star)
         assertEquals(216, dao { getQuestionDao().getQuestionCount() })
 
         // Leaving the splash before its 5 s end opens no home screen later.
@@ -62,13 +62,13 @@ class DataTest {
         val model = LevelViewModel()
         model.updateStars(1, 2)
         waitUntil { dao { getChapterDao().getAllChapters() }[0].star == 2 }
-        assertFalse(dao { getProgressDao().getLevel(2) }.locked)
+        assertFalse(dao { getLevelDao().getLevel(2) }.locked)
 
         model.updateStars(1, 1)
         model.updateStars(3, 0)
         settle(100)
-        assertEquals(2, dao { getProgressDao().getLevel(1) }.star)
-        assertTrue(dao { getProgressDao().getLevel(4) }.locked)
+        assertEquals(2, dao { getLevelDao().getLevel(1) }.star)
+        assertTrue(dao { getLevelDao().getLevel(4) }.locked)
         assertFalse(dao { getChapterDao().getAllChapters() }[0].passed)
 
         model.updateStars(62, 3)
@@ -82,13 +82,13 @@ class DataTest {
         val model = QuizViewModel()
         model.loadChapters()
         waitUntil { model.unlockedChapters.value == 1 }
-        assertEquals(1, model.displayedProgress.value)
+        assertEquals(1, model.selectedChapter.value)
 
         dao { getChapterDao().updatePassed(1, true) }
         dao { getChapterDao().updatePassed(2, true) }
         model.loadChapters()
         waitUntil { model.unlockedChapters.value == 3 }
-        assertEquals(2, model.displayedProgress.value)
+        assertEquals(2, model.selectedChapter.value)
     }
 
     @Test

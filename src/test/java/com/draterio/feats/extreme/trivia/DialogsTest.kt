@@ -19,8 +19,7 @@ import com.draterio.feats.extreme.trivia.ui.SelectLevelActivity
 import com.draterio.feats.extreme.trivia.viewmodel.LevelViewModel
 import dialog.BackPressDialog
 import dialog.FailDialog
-import dialog.HeartsDialog
-import dialog.HeartsNoticeDialog
+import dialog.SettingDialog
 import dialog.LevelResultDialog
 import dialog.RetryDialog
 import manager.HeartsStore
@@ -50,12 +49,12 @@ class DialogsTest {
     fun settingButtonsOpenTheSettingsDialog() {
         open(MainActivity::class.java).findViewById<View>(IdRes.home_setting).performClick()
         val dialog = latestDialog()
-        assertTrue(dialog is HeartsDialog && dialog.isShowing)
+        assertTrue(dialog is SettingDialog && dialog.isShowing)
         dialog.click(IdRes.btn_confirm)
         assertFalse(dialog.isShowing)
 
         openQuiz(1, 1).findViewById<View>(IdRes.img_setting).performClick()
-        assertTrue(latestDialog() is HeartsDialog && latestDialog().isShowing)
+        assertTrue(latestDialog() is SettingDialog && latestDialog().isShowing)
     }
 
     @Test
@@ -64,7 +63,7 @@ class DialogsTest {
         val list = open(SelectLevelActivity::class.java, Intent().putExtra("currentChapter", 1))
         tapItem(list, 0)
         var notice = latestDialog()
-        assertTrue(notice is HeartsNoticeDialog)
+        assertTrue(notice is RetryDialog)
         notice.click(IdRes.btn_confirm)
         assertEquals(QuestionActivity::class.java.name, shadowOf(list).nextStartedActivity.component!!.className)
         assertEquals(0, HeartsStore.getHearts(app))
@@ -87,8 +86,8 @@ class DialogsTest {
         settle(100)
         assertEquals(4, HeartsStore.getHearts(app))
         assertEquals(app.getString(StringRes.question_title, 2, 1), quiz.findViewById<TextView>(IdRes.tv_title).text.toString())
-        assertEquals(3, dao { getProgressDao().getLevel(1) }.star)
-        assertFalse(dao { getProgressDao().getLevel(2) }.locked)
+        assertEquals(3, dao { getLevelDao().getLevel(1) }.star)
+        assertFalse(dao { getLevelDao().getLevel(2) }.locked)
     }
 
     @Test
@@ -109,7 +108,7 @@ class DialogsTest {
         latestDialog().click(IdRes.btn_replay)
         assertEquals(0, HeartsStore.getHearts(app))
         val model = ViewModelProvider(quiz)[LevelViewModel::class.java]
-        assertEquals(listOf(2, 2, 2), model.levels.value!!.map { it.level })
+        assertEquals(listOf(2, 2, 2), model.questions.value!!.map { it.level })
     }
 
     @Test
@@ -133,6 +132,6 @@ class DialogsTest {
         assertFalse(quiz.isFinishing)
         back.click(IdRes.btn_confirm)
         assertTrue(quiz.isFinishing)
-        assertEquals(1, dao { getProgressDao().getLevel(1) }.star)
+        assertEquals(1, dao { getLevelDao().getLevel(1) }.star)
     }
 }

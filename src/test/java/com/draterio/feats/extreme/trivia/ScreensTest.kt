@@ -55,20 +55,20 @@ class ScreensTest {
         assertEquals("3", text(home, IdRes.heart_num))
         assertEquals("7", text(home, IdRes.star_num))
         assertEquals(3, home.findViewById<RecyclerView>(IdRes.rv_list).adapter!!.itemCount)
-        assertEquals(listOf(true, false, false), home.levels.map { it.enable })
-        assertEquals(listOf(true, false, false), home.levels.map { it.selected })
+        assertEquals(listOf(true, false, false), home.chapters.map { it.enable })
+        assertEquals(listOf(true, false, false), home.chapters.map { it.selected })
     }
 
     @Test
     fun tappingAnEnabledChapterMovesTheSelection() {
         dao { getChapterDao().updatePassed(1, true) }
         val home = home()
-        assertEquals(listOf(false, true, false), home.levels.map { it.selected })
+        assertEquals(listOf(false, true, false), home.chapters.map { it.selected })
         tapItem(home, 0)
-        assertEquals(listOf(true, false, false), home.levels.map { it.selected })
+        assertEquals(listOf(true, false, false), home.chapters.map { it.selected })
         Thread.sleep(310)
         tapItem(home, 2)
-        assertEquals(listOf(true, false, false), home.levels.map { it.selected })
+        assertEquals(listOf(true, false, false), home.chapters.map { it.selected })
     }
 
     @Test
@@ -145,12 +145,12 @@ class ScreensTest {
         assertNull(shadowOf(list).nextStartedActivity)
         assertEquals(5, HeartsStore.getHearts(app))
 
-        dao { getProgressDao().updateStarIfLower(1, 1) }
+        dao { getLevelDao().updateStarIfLower(1, 1) }
         list = levelList(1)
         tapItem(list, 1)
         assertEquals(2, shadowOf(list).nextStartedActivity.getIntExtra("level", 0))
         assertEquals(4, HeartsStore.getHearts(app))
-        assertEquals(false, dao { getProgressDao().getLevel(2) }.locked)
+        assertEquals(false, dao { getLevelDao().getLevel(2) }.locked)
     }
 
     @Test
@@ -163,7 +163,7 @@ class ScreensTest {
         wrong.performClick()
         assertEquals(View.VISIBLE, right.findViewById<View>(IdRes.img_left).visibility)
         assertEquals(View.INVISIBLE, wrong.findViewById<View>(IdRes.img_left).visibility)
-        assertEquals(1, ViewModelProvider(quiz)[LevelViewModel::class.java].best.value)
+        assertEquals(1, ViewModelProvider(quiz)[LevelViewModel::class.java].stars.value)
         settle(2100)
         assertEquals(app.getString(StringRes.question_title, 1, 2), title.text.toString())
         val (_, wrongNext) = options(quiz)

@@ -73,7 +73,7 @@ object TestSupport {
     /** The options of the question on show: the right one first, then the wrong ones. */
     fun options(quiz: QuestionActivity): List<QuestionOpt> {
         val model = ViewModelProvider(quiz)[LevelViewModel::class.java]
-        val question = model.levels.value!![model.score.value!!]
+        val question = model.questions.value!![model.questionIndex.value!!]
         val options = quiz.findViewById<LinearLayout>(IdRes.gl_opts).children.map { it as QuestionOpt }
         return options.sortedBy { it.ans != question.ans }.toList()
     }

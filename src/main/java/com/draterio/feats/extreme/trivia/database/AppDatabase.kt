@@ -9,7 +9,7 @@ import app.database.QuestionDao
 
 abstract class AppDatabase : RoomDatabase() {
     abstract fun getQuestionDao(): QuestionDao
-    abstract fun getProgressDao(): LevelDao
+    abstract fun getLevelDao(): LevelDao
     abstract fun getChapterDao(): ChapterDao
     
     companion object {

@@ -235,7 +235,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public LevelDao getProgressDao() {
+  public LevelDao getLevelDao() {
     if (levelDao != null) {
       return levelDao;
     } else {

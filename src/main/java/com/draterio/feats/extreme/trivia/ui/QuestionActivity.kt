@@ -19,7 +19,7 @@ import com.draterio.feats.extreme.trivia.databinding.ActivityQuestionBinding
 import com.draterio.feats.extreme.trivia.viewmodel.LevelViewModel
 import dialog.BackPressDialog
 import dialog.FailDialog
-import dialog.HeartsDialog
+import dialog.SettingDialog
 import dialog.LevelResultDialog
 import dialog.RetryDialog
 import java.io.Serializable
@@ -34,24 +34,17 @@ class QuestionActivity : BaseActivity() {
     
     private lateinit var binding: ActivityQuestionBinding
     
-    // Lazy properties
-    private val levelLazy by lazy { intent.getIntExtra("level", 1) }
     /**
-     * Level and chapter fall back to 1 when the launching intent lacks the extra.
+     * Level and chapter fall back to 1 when the launching intent lacks the extra. They stay at the
+     * launch values; viewModel.currentLevel tracks the level actually in play.
      */
-    private val chapterLazy by lazy { intent.getIntExtra("chapter", 1) }
-    private val viewModelLazy by lazy { ViewModelProvider(this).get(LevelViewModel::class.java) }
-    
-    /**
-     * These stay at the launch values; viewModel.phase tracks the level actually in play.
-     */
-    val level: Int get() = levelLazy
-    val chapter: Int get() = chapterLazy
-    val viewModel: LevelViewModel get() = viewModelLazy
+    val level: Int by lazy { intent.getIntExtra("level", 1) }
+    val chapter: Int by lazy { intent.getIntExtra("chapter", 1) }
+    val viewModel: LevelViewModel by lazy { ViewModelProvider(this).get(LevelViewModel::class.java) }
     
     companion object {
         /**
-         * The extra keys must match the ones read by levelLazy and chapterLazy.
+         * The extra keys must match the ones read by level and chapter.
          */
         fun createIntent(context: Context, level: Level, chapter: Int): Intent {
             return Intent(context, QuestionActivity::class.java).apply {
@@ -62,11 +55,11 @@ class QuestionActivity : BaseActivity() {
     }
     
     private fun restoreProgress() {
-        // Score restarts at 0 each time; only the phase survives.
-        viewModel.score.setValue(0)
+        // The question index restarts at 0 each time; only the level survives.
+        viewModel.questionIndex.setValue(0)
         
-        viewModel.phase.value?.let { p ->
-            viewModel.loadLevels(p)
+        viewModel.currentLevel.value?.let { p ->
+            viewModel.loadQuestions(p)
         }
     }
     
@@ -90,39 +83,37 @@ class QuestionActivity : BaseActivity() {
             // Ignore repeated clicks within 300 ms
             if (currentTimeMillis - ClickDebounce.getLastClickTime(imgSetting) > 300L || imgSetting is Checkable) {
                 ClickDebounce.setLastClickTime(imgSetting, currentTimeMillis)
-                HeartsDialog(this).show()
+                SettingDialog(this).show()
                 AdController.getInstance(null)?.show()
             }
         }
     }
     
     private fun observeLiveData() {
-        // Observe score changes
-        viewModel.score.observe(this) { s ->
-            if (s <= 2 && !viewModel.loading) {
-                // Scores 0–2 mean questions remain, and the title shows the next number; for
-                // example, score 1 shows question 2.
+        viewModel.questionIndex.observe(this) { s ->
+            if (s <= 2 && !viewModel.allAnswered) {
+                // Indexes 0–2 mean questions remain, and the title shows the next number; for
+                // example, index 1 shows question 2.
                 binding.tvTitle.setText(
-                    String.format(getString(StringRes.question_title), viewModel.phase.value, s.plus(1))
+                    String.format(getString(StringRes.question_title), viewModel.currentLevel.value, s.plus(1))
                 )
             } else {
-                // Reached once the score passes 2, or whenever viewModel.loading is true.
-                val bestScore = viewModel.best.value
-                bestScore?.let { b ->
+                // Reached once the index passes 2, or whenever viewModel.allAnswered is true.
+                viewModel.stars.value?.let { b ->
                     if (b > 0) {
-                        val phase = viewModel.phase.value
-                        // && binds tighter than ||, so loading alone also takes the chapter-end
-                        // branch; phases 62, 124 and so on end a chapter.
-                        if (phase != null && phase % 62 == 0 || viewModel.loading) {
+                        val currentLevel = viewModel.currentLevel.value
+                        // && binds tighter than ||, so allAnswered alone also takes the chapter-end
+                        // branch; levels 62, 124 and so on end a chapter.
+                        if (currentLevel != null && currentLevel % 62 == 0 || viewModel.allAnswered) {
                             setResult(Activity.RESULT_OK, Intent().apply {
                                 putExtra("NEXT_CHAPTER", true)
                             })
                             val dialog = LevelResultDialog(this, 3, b)
                             dialog.setNextAction {
-                                playLevel()
+                                playNextLevel()
                             }
                             dialog.setRetryAction {
-                                stepBackLevel()
+                                replayLevel()
                             }
                             dialog.setHomeAction {
                                 exitToHome()
@@ -134,10 +125,10 @@ class QuestionActivity : BaseActivity() {
                             })
                             val dialog = LevelResultDialog(this, 1, b)
                             dialog.setNextAction {
-                                playLevel()
+                                playNextLevel()
                             }
                             dialog.setRetryAction {
-                                stepBackLevel()
+                                replayLevel()
                             }
                             dialog.setHomeAction {
                                 exitToHome()
@@ -145,16 +136,14 @@ class QuestionActivity : BaseActivity() {
                             dialog.show()
                         }
                     } else {
-                        // A best of 0 or less counts as a failure, so only retry and home are
+                        // 0 stars or less counts as a failure, so only retry and home are
                         // offered.
                         setResult(Activity.RESULT_OK, Intent().apply {
                             putExtra("NEXT_CHAPTER", false)
                         })
                         val dialog = FailDialog(this)
                         dialog.setRetryAction {
-                        }
-                        dialog.setRetryAction {
-                            stepBackLevel()
+                            replayLevel()
                         }
                         dialog.setHomeAction {
                             exitToHome()
@@ -162,25 +151,25 @@ class QuestionActivity : BaseActivity() {
                         dialog.show()
                     }
 
-                    // The ad follows every result dialog but is skipped when best is null.
+                    // The ad follows every result dialog but is skipped when stars is null.
                     AdManager.show(this, 2, null)
                 }
             }
         }
 
-        viewModel.phase.observe(this) { s ->
+        viewModel.currentLevel.observe(this) { s ->
             binding.tvTitle.setText(
-                String.format(getString(StringRes.question_title), s, viewModel.score.value?.plus(1))
+                String.format(getString(StringRes.question_title), s, viewModel.questionIndex.value?.plus(1))
             )
         }
     }
     
     /**
-     * Runs after onCreate has seeded phase and step, so the first title uses the launch level.
+     * Runs after onCreate has seeded currentLevel and currentChapter, so the first title uses the launch level.
      */
     private fun showInitialTitle() {
         binding.tvTitle.setText(
-            String.format(getString(StringRes.question_title), level, viewModel.score.value?.plus(1))
+            String.format(getString(StringRes.question_title), level, viewModel.questionIndex.value?.plus(1))
         )
 
         showQuestionFragment()
@@ -208,19 +197,19 @@ class QuestionActivity : BaseActivity() {
         }, 300)
     }
     
-    private fun playLevel() {
-        val nextLevel = viewModel.phase.value ?: return
-        // The finished level's stars are stored before phase advances.
-        viewModel.best.value?.let { bestStars ->
+    private fun playNextLevel() {
+        val nextLevel = viewModel.currentLevel.value ?: return
+        // The finished level's stars are stored before currentLevel advances.
+        viewModel.stars.value?.let { bestStars ->
             viewModel.updateStars(nextLevel, bestStars)
         }
-        val mode = HeartsStore.getHearts(this)
+        val hearts = HeartsStore.getHearts(this)
         
-        if (mode > 0) {
-            startLevel(nextLevel, mode)
+        if (hearts > 0) {
+            startLevel(nextLevel, hearts)
         } else {
             val dialog = RetryDialog(this)
-            // With no hearts left, confirming passes mode 1, so hearts are stored as 1 - 1 = 0.
+            // With no hearts left, confirming passes 1 heart, so hearts are stored as 1 - 1 = 0.
             dialog.setConfirmAction { startLevel(nextLevel, 1) }
             dialog.setCancelAction {
                 saveProgress()
@@ -231,35 +220,35 @@ class QuestionActivity : BaseActivity() {
     }
     
     /**
-     * For example, level 5 with 3 hearts sets phase to 6, loads and unlocks 6, and leaves 2
+     * For example, level 5 with 3 hearts sets currentLevel to 6, loads and unlocks 6, and leaves 2
      * hearts.
      */
-    private fun startLevel(level: Int, mode: Int) {
-        viewModel.best.setValue(0)
-        viewModel.score.setValue(0)
-        viewModel.phase.postValue(level + 1)
-        viewModel.loadLevels(level + 1)
+    private fun startLevel(level: Int, hearts: Int) {
+        viewModel.stars.setValue(0)
+        viewModel.questionIndex.setValue(0)
+        viewModel.currentLevel.postValue(level + 1)
+        viewModel.loadQuestions(level + 1)
         viewModel.unlockLevel(level + 1)
 
-        HeartsStore.setHearts(this, mode - 1)
+        HeartsStore.setHearts(this, hearts - 1)
     }
     
     private fun resetLevel() {
-        viewModel.score.setValue(0)
-        viewModel.best.setValue(0)
-        viewModel.best.value?.let { b ->
-            viewModel.updateStars(viewModel.phase.value ?: level, b)
+        viewModel.questionIndex.setValue(0)
+        viewModel.stars.setValue(0)
+        viewModel.stars.value?.let { b ->
+            viewModel.updateStars(viewModel.currentLevel.value ?: level, b)
         }
         // This reloads the level in play, which differs from the launch level after next.
-        viewModel.loadLevels(viewModel.phase.value ?: level)
+        viewModel.loadQuestions(viewModel.currentLevel.value ?: level)
     }
     
-    private fun stepBackLevel() {
-        val mode = HeartsStore.getHearts(this)
+    private fun replayLevel() {
+        val hearts = HeartsStore.getHearts(this)
         
         // A retry costs one heart; at zero, the dialog allows a retry without any deduction.
-        if (mode > 0) {
-            HeartsStore.setHearts(this, mode - 1)
+        if (hearts > 0) {
+            HeartsStore.setHearts(this, hearts - 1)
             resetLevel()
         } else {
             val dialog = RetryDialog(this)
@@ -275,23 +264,23 @@ class QuestionActivity : BaseActivity() {
     }
     
     private fun saveProgress() {
-        // Nothing is saved unless both phase and best are non-null.
-        viewModel.phase.value?.let { p ->
-            viewModel.best.value?.let { b ->
+        // Nothing is saved unless both currentLevel and stars are non-null.
+        viewModel.currentLevel.value?.let { p ->
+            viewModel.stars.value?.let { b ->
                 viewModel.updateStars(p, b)
             }
         }
     }
     
     override fun onBackPressed() {
-        val levelTitle = String.format(getString(StringRes.question_title), viewModel.phase.value, viewModel.score.value?.plus(1))
+        val levelTitle = String.format(getString(StringRes.question_title), viewModel.currentLevel.value, viewModel.questionIndex.value?.plus(1))
 
         val dialog = BackPressDialog(this, levelTitle)
         dialog.setConfirmAction {
             saveProgress()
             
             setResult(Activity.RESULT_OK, Intent().apply {
-                putExtra("currentChapter", viewModel.step.value as Serializable?)
+                putExtra("currentChapter", viewModel.currentChapter.value as Serializable?)
             })
             // The activity closes only after confirmation; dismissing the dialog keeps it open.
             super.onBackPressed()
@@ -305,8 +294,8 @@ class QuestionActivity : BaseActivity() {
         binding = ActivityQuestionBinding.inflate(LayoutInflater.from(this))
         setContentView(binding.root)
         
-        viewModel.phase.setValue(level)
-        viewModel.step.setValue(chapter)
+        viewModel.currentLevel.setValue(level)
+        viewModel.currentChapter.setValue(chapter)
         
         showInitialTitle()
 

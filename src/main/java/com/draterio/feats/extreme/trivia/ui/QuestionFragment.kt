@@ -26,25 +26,25 @@ class QuestionFragment : Fragment() {
     private val handler = Handler(Looper.getMainLooper())
 
     private fun observeQuestions() {
-        viewModel.levels.observe(requireActivity()) { questions ->
+        viewModel.questions.observe(requireActivity()) { questions ->
             renderQuestion(questions)
         }
     }
 
     private fun observeIndex() {
-        viewModel.score.observe(requireActivity()) {
-            val questions = viewModel.levels.value ?: return@observe
+        viewModel.questionIndex.observe(requireActivity()) {
+            val questions = viewModel.questions.value ?: return@observe
             renderQuestion(questions)
         }
     }
 
     /**
-     * Returns true only for an empty list. A null score or an index outside the list returns false
+     * Returns true only for an empty list. A null index or one outside the list returns false
      * and leaves the shown question untouched.
      */
     private fun renderQuestion(questions: ArrayList<Question>): Boolean {
         if (questions.isEmpty()) return true
-        val index = viewModel.score.value ?: return false
+        val index = viewModel.questionIndex.value ?: return false
         if (index !in questions.indices) return false
         val question = questions[index]
         viewBinding.tvQuestion.text = question.question
@@ -65,7 +65,7 @@ class QuestionFragment : Fragment() {
                     .apply {
                         questionText = text
                         ans = opt
-                        c(question.ans)
+                        setCorrectAns(question.ans)
                         // The listener captures this render's index, so a delayed advance always
                         // moves to the question after the one answered.
                         listener = { checked ->
@@ -91,10 +91,10 @@ class QuestionFragment : Fragment() {
                         val jsonObj = optionArr.getJSONObject(position)
                         val opt = jsonObj.getString("option")
                         val text = jsonObj.getString("ans")
-                        child.d()
+                        child.reset()
                         child.questionText = text
                         child.ans = opt
-                        child.c(question.ans)
+                        child.setCorrectAns(question.ans)
                         child.listener = { checked ->
                             onAnswerSelected(index, checked, question.isLast)
                         }
@@ -109,25 +109,24 @@ class QuestionFragment : Fragment() {
     }
 
     private fun onAnswerSelected(index: Int, checked: Boolean, isLast: Boolean) {
-        // Block every option after the first pick so one question cannot add to best twice or
+        // Block every option after the first pick so one question cannot add to stars twice or
         // queue a second advance.
         viewBinding.glOpts.children.forEach {
             if (it is QuestionOpt) it.canInvokeListener = false
         }
-        val checkLength = checked
-        if (checkLength) {
-            viewModel.best.value = viewModel.best.value?.plus(1)
+        if (checked) {
+            viewModel.stars.value = viewModel.stars.value?.plus(1)
         }
-        // Non-last questions move on after 2000 ms; the last one sets loading and moves on at
+        // Non-last questions move on after 2000 ms; the last one sets allAnswered and moves on at
         // once.
         if (isLast.not()) {
-            viewModel.loading = false
+            viewModel.allAnswered = false
             handler.postDelayed({
-                viewModel.score.value = index + 1
+                viewModel.questionIndex.value = index + 1
             }, 2000)
         } else {
-            viewModel.loading = true
-            viewModel.score.value = index + 1
+            viewModel.allAnswered = true
+            viewModel.questionIndex.value = index + 1
         }
     }
 
@@ -142,7 +141,7 @@ class QuestionFragment : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Drops a pending advance so score is not changed after the fragment is destroyed.
+        // Drops a pending advance so the question index is not changed after the fragment is destroyed.
         handler.removeCallbacksAndMessages(null)
     }
 

@@ -15,8 +15,8 @@ import com.draterio.feats.extreme.trivia.viewmodel.ChapterViewModel
 import app.adapter.LevelAdapter
 import util.AdController
 import manager.HeartsStore
-import dialog.HeartsDialog
-import dialog.HeartsNoticeDialog
+import dialog.SettingDialog
+import dialog.RetryDialog
 import click.lastClickTime
 
 class SelectLevelActivity : BaseActivity() {
@@ -60,7 +60,7 @@ class SelectLevelActivity : BaseActivity() {
     }
 
     private fun observeViewModel() {
-        val data = viewModel.chapters
+        val data = viewModel.levels
         data.observe(this) {
             showLevels(it)
         }
@@ -94,7 +94,7 @@ class SelectLevelActivity : BaseActivity() {
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - imgSetting.lastClickTime > 300L || imgSetting is Checkable) {
                 imgSetting.lastClickTime = currentTimeMillis
-                HeartsDialog(this@SelectLevelActivity).show()
+                SettingDialog(this@SelectLevelActivity).show()
                 AdController.getInstance(null)?.show()
             }
         }
@@ -110,16 +110,15 @@ class SelectLevelActivity : BaseActivity() {
                 return@registerForActivityResult
             }
             val data = it.data ?: return@registerForActivityResult
-            val currentPage = data.getIntExtra("currentChapter", -1)
+            val resultChapter = data.getIntExtra("currentChapter", -1)
             // A missing or non-positive chapter in the result is ignored. The new chapter is only
             // loaded by the next onRestart.
-            if (currentPage > 0 && (currentChapter != currentPage)) {
-                currentChapter = currentPage
+            if (resultChapter > 0 && (currentChapter != resultChapter)) {
+                currentChapter = resultChapter
             }
         }
 
     private fun showLevels(levels: List<Level>) {
-        levels.forEach { it.star }
         // Each emission builds a new adapter, so the listener always reads the latest list.
         mAdapter = LevelAdapter(levels, this)
         mAdapter.listener = listener@{ i, it ->
@@ -146,18 +145,18 @@ class SelectLevelActivity : BaseActivity() {
                     HeartsStore.setHearts(this, hearts)
                     // The unlock is stored through the view model and mirrored on the shown item,
                     // so the tile redraws as unlocked without a reload.
-                    viewModel.unlockChapter(it.id)
+                    viewModel.unlockLevel(it.id)
                     it.locked = false
                     mAdapter.notifyItemChanged(i)
                     resultLauncher.launch(QuestionActivity.createIntent(this@SelectLevelActivity, it, currentChapter))
                 } else {
                     // With no hearts left, confirming still opens the level but spends no heart.
                     // Closing the dialog also closes this screen.
-                    HeartsNoticeDialog(this).apply {
-                        onConfirm {
+                    RetryDialog(this).apply {
+                        setConfirmAction {
                             resultLauncher.launch(QuestionActivity.createIntent(this@SelectLevelActivity, it, currentChapter))
                         }
-                        onClose {
+                        setCancelAction {
                             finish()
                         }
                     }.show()
@@ -169,11 +168,11 @@ class SelectLevelActivity : BaseActivity() {
                     HeartsStore.setHearts(this, hearts)
                     resultLauncher.launch(QuestionActivity.createIntent(this@SelectLevelActivity, it, currentChapter))
                 } else {
-                    HeartsNoticeDialog(this).apply {
-                        onConfirm {
+                    RetryDialog(this).apply {
+                        setConfirmAction {
                             resultLauncher.launch(QuestionActivity.createIntent(this@SelectLevelActivity, it, currentChapter))
                         }
-                        onClose {
+                        setCancelAction {
                             finish()
                         }
                     }.show()

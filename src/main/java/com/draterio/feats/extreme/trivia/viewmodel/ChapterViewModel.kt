@@ -8,25 +8,25 @@ import com.draterio.feats.extreme.trivia.database.AppDatabase
 import kotlinx.coroutines.launch
 
 class ChapterViewModel : ViewModel() {
-    var chapters = MutableLiveData<List<Level>>()
+    var levels = MutableLiveData<List<Level>>()
     /**
-     * A missing database or DAO ends the coroutine, leaving chapters at its previous value.
+     * A missing database ends the coroutine, leaving levels at its previous value.
      */
     fun loadLevels(chapter: Int) {
         viewModelScope.launch {
             val database = AppDatabase.getInstance() ?: return@launch
-            val progressDao = database.getProgressDao() ?: return@launch
-            val chapterList = progressDao.getLevelsByChapter(chapter)
-            chapters.postValue(chapterList)
+            val levelDao = database.getLevelDao()
+            val levelList = levelDao.getLevelsByChapter(chapter)
+            levels.postValue(levelList)
         }.start()
     }
 
     /**
      * The argument is a level id passed to updateLocked, the same call unlockLevel makes.
      */
-    fun unlockChapter(level: Int) {
+    fun unlockLevel(level: Int) {
         viewModelScope.launch {
-            AppDatabase.getInstance()?.getProgressDao()?.updateLocked(level, false)
+            AppDatabase.getInstance()?.getLevelDao()?.updateLocked(level, false)
         }
     }
 }

@@ -8,55 +8,55 @@ import com.draterio.feats.extreme.trivia.database.AppDatabase
 import kotlinx.coroutines.launch
 
 class LevelViewModel : ViewModel() {
-    var loading = false
-    var phase = MutableLiveData(1)
-    var step = MutableLiveData(1)
-    val best = MutableLiveData(0)
-    var score = MutableLiveData(0)
-    var levels = MutableLiveData<ArrayList<Question>>()
+    var allAnswered = false
+    var currentLevel = MutableLiveData(1)
+    var currentChapter = MutableLiveData(1)
+    val stars = MutableLiveData(0)
+    var questionIndex = MutableLiveData(0)
+    var questions = MutableLiveData<ArrayList<Question>>()
     /**
-     * If the database or DAO is unavailable, the coroutine returns and levels keeps its previous
+     * If the database is unavailable, the coroutine returns and questions keeps its previous
      * value.
      */
-    fun loadLevels(level: Int) {
+    fun loadQuestions(level: Int) {
         viewModelScope.launch {
             val database = AppDatabase.getInstance() ?: return@launch
-            val progressDao = database.getQuestionDao() ?: return@launch
-            val levelList = progressDao.getQuestionsByLevel(level)
-            levels.postValue(levelList as ArrayList<Question>)
+            val questionDao = database.getQuestionDao()
+            val questionList = questionDao.getQuestionsByLevel(level)
+            questions.postValue(questionList as ArrayList<Question>)
         }.start()
     }
 
     fun updateStars(levelId: Int, star: Int) {
         viewModelScope.launch {
             val database = AppDatabase.getInstance() ?: return@launch
-            val progressDao = database.getProgressDao() ?: return@launch
-            val level = progressDao.getLevel(levelId)
+            val levelDao = database.getLevelDao()
+            val level = levelDao.getLevel(levelId)
             // Any positive star unlocks the next level id; a zero star leaves it locked.
             if (star > 0) {
-                progressDao.updateLocked(levelId + 1, false)
+                levelDao.updateLocked(levelId + 1, false)
             }
             if (level.star != star) {
-                progressDao.updateStarIfLower(levelId, star)
+                levelDao.updateStarIfLower(levelId, star)
             }
             // This read follows the star update, so the total includes this result. For example,
             // stars 3, 2 and 0 give 5.
-            val levelList = progressDao.getLevelsByChapter(level.chapterId)
+            val levelList = levelDao.getLevelsByChapter(level.chapterId)
             var totalStars = 0
             levelList.forEach { totalStars += it.star }
-            val questionDao = AppDatabase.getInstance()?.getChapterDao() ?: return@launch
+            val chapterDao = AppDatabase.getInstance()?.getChapterDao() ?: return@launch
             // Only level ids that are multiples of 62, such as 62 or 124, set the chapter's passed
             // flag.
             if (levelId % 62 == 0 && star > 0) {
-                questionDao.updatePassed(level.chapterId, true)
+                chapterDao.updatePassed(level.chapterId, true)
             }
-            questionDao.updateStar(level.chapterId, totalStars)
+            chapterDao.updateStar(level.chapterId, totalStars)
         }.start()
     }
 
     fun unlockLevel(level: Int) {
         viewModelScope.launch {
-            AppDatabase.getInstance()?.getProgressDao()?.updateLocked(level, false)
+            AppDatabase.getInstance()?.getLevelDao()?.updateLocked(level, false)
         }
     }
 }

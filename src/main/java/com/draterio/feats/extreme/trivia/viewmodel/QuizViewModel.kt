@@ -9,10 +9,10 @@ import kotlinx.coroutines.launch
 class QuizViewModel : ViewModel() {
 
     var chapterCount = 0
-    val displayedProgress = MutableLiveData(1)
+    val selectedChapter = MutableLiveData(1)
     val currentChapter = MutableLiveData(1)
     val unlockedChapters = MutableLiveData(-1)
-    val maxAttempts = MutableLiveData(5)
+    val hearts = MutableLiveData(5)
     val totalStars = MutableLiveData(0)
 
     fun loadChapters() {
@@ -35,9 +35,9 @@ class QuizViewModel : ViewModel() {
                 unlockedChapters.value = value
                 // Progress is capped at the chapter count, so 5 of 5 passed unlocks 6 but shows 5.
                 if (value > chapterCount) {
-                    displayedProgress.value = chapterCount
+                    selectedChapter.value = chapterCount
                 } else {
-                    displayedProgress.value = value
+                    selectedChapter.value = value
                 }
             }
         }

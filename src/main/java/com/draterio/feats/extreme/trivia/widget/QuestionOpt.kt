@@ -39,12 +39,12 @@ class QuestionOpt @JvmOverloads constructor(context: Context, attrs: AttributeSe
     }
 
     /** Sets the label of the right option. */
-    fun c(correctAns: String) {
+    fun setCorrectAns(correctAns: String) {
         this.correctAns = correctAns
     }
 
     /** Back to the unanswered look, accepting taps again. */
-    fun d() {
+    fun reset() {
         binding.root.setBackgroundResource(DrawableRes.ques_op_nor)
         binding.imgLeft.visibility = View.INVISIBLE
         canInvokeListener = true

@@ -9,7 +9,7 @@ import com.draterio.feats.extreme.trivia.databinding.DialogSettingBinding
 /**
  * The settings dialog that the setting buttons open; confirm and close dismiss it.
  */
-class HeartsDialog(activity: Activity) : Dialog(activity, StyleRes.TransparentDialogTheme) {
+class SettingDialog(activity: Activity) : Dialog(activity, StyleRes.TransparentDialogTheme) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = DialogSettingBinding.inflate(layoutInflater)
