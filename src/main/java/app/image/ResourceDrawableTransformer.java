@@ -2,25 +2,26 @@ package app.image;
 
 import android.content.res.Resources;
 
-import app.bitmap.DrawableResources;
-import app.options.TranscodeOptions;
-import app.resource.ResourceHolder;
-import app.util.Checks;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.util.Preconditions;
 
 public class ResourceDrawableTransformer implements ResourceTranscoder
 {
     /**
-     * Fixed at construction and shared by every transform call.
+     * Fixed at construction and shared by every transcode call.
      */
     public final Resources resources;
     
     public ResourceDrawableTransformer(final Resources resources) {
-        this.resources = (Resources)Checks.notNull(resources);
+        this.resources = Preconditions.checkNotNull(resources);
     }
     
     @Override
-    public ResourceHolder transform(final ResourceHolder resource, final TranscodeOptions options) {
+    public Resource transcode(final Resource resource, final Options options) {
         // Options are not used.
-        return DrawableResources.wrap(this.resources, resource);
+        return LazyBitmapDrawableResource.obtain(this.resources, resource);
     }
 }

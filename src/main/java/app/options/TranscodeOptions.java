@@ -1,8 +1,0 @@
-package app.options;
-
-/**
- * Options passed along with each transcode. No transcoder reads any yet.
- */
-public final class TranscodeOptions
-{
-}
