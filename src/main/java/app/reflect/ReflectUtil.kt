@@ -1,17 +1,17 @@
 package app.reflect
 
-import guard.ErrorGuard
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 
 /**
- * Every lookup here returns null instead of throwing once ErrorGuard reports this class disabled,
- * so callers must handle null.
+ * Every lookup here returns null instead of throwing once CrashShieldHandler reports this class
+ * crashing, so callers must handle null.
  */
 object ReflectUtil {
     @JvmStatic
     fun forName(className: String): Class<*>? {
-        if (ErrorGuard.isDisabled(ReflectUtil::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(ReflectUtil::class.java)) {
             return null
         }
         try {
@@ -24,7 +24,7 @@ object ReflectUtil {
             }
             return aClass
         } catch (t: Throwable) {
-            ErrorGuard.handleThrowable(t, ReflectUtil::class.java)
+            CrashShieldHandler.handleThrowable(t, ReflectUtil::class.java)
             return null
         }
     }
@@ -35,7 +35,7 @@ object ReflectUtil {
         methodName: String,
         vararg paramTypes: Class<*>
     ): Method? {
-        if (ErrorGuard.isDisabled(ReflectUtil::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(ReflectUtil::class.java)) {
             return null
         }
         try {
@@ -49,7 +49,7 @@ object ReflectUtil {
             }
             return method
         } catch (t: Throwable) {
-            ErrorGuard.handleThrowable(t, ReflectUtil::class.java)
+            CrashShieldHandler.handleThrowable(t, ReflectUtil::class.java)
             return null
         }
     }
@@ -61,12 +61,12 @@ object ReflectUtil {
         obj: Any?,
         vararg args: Any?
     ): Any? {
-        if (ErrorGuard.isDisabled(ReflectUtil::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(ReflectUtil::class.java)) {
             return null
         }
         try {
             // A null obj is passed through for static methods. A non-null obj that is not a clazz
-            // instance throws ClassCastException, which the outer catch sends to ErrorGuard.
+            // instance throws ClassCastException, which the outer catch hands on.
             val cast = if (obj != null) clazz.cast(obj) else obj
             try {
                 // A void method also returns null here, so null alone does not signal failure.
@@ -77,10 +77,10 @@ object ReflectUtil {
                 // failed invocations yield null
             }
         } catch (t: Throwable) {
-            ErrorGuard.handleThrowable(t, ReflectUtil::class.java)
+            CrashShieldHandler.handleThrowable(t, ReflectUtil::class.java)
             return null
         }
-        // Reached only after an access or target exception, which skips ErrorGuard.
+        // Reached only after an access or target exception, which skips CrashShieldHandler.
         return null
     }
 }

@@ -8,8 +8,6 @@ import java.lang.reflect.Method;
 
 import org.junit.Test;
 
-// Plain JUnit on purpose: ErrorGuard never re-enables a class, so this must not share a class
-// loader with other tests that use ReflectUtil.
 public class ReflectUtilTest {
   public static int calls;
 
@@ -18,18 +16,18 @@ public class ReflectUtilTest {
   }
 
   @Test
-  public void returnsNullAndStopsAfterAThrowable() {
+  public void findsAndInvokesAndGivesNullForWhatFails() {
     assertSame(String.class, ReflectUtil.forName("java.lang.String"));
+    assertNull(ReflectUtil.forName("no.such.Type"));
+    assertNull(ReflectUtil.findMethod(ReflectUtilTest.class, "noSuchMethod"));
     Method count = ReflectUtil.findMethod(ReflectUtilTest.class, "count");
     ReflectUtil.invokeMethod(ReflectUtilTest.class, count, null);
     assertEquals(1, calls);
 
-    // A receiver of the wrong class throws ClassCastException, which is handed to ErrorGuard.
+    // A receiver of the wrong class throws ClassCastException, which CrashShieldHandler takes; with
+    // the Facebook SDK not started it marks nothing, so later calls still work.
     assertNull(ReflectUtil.invokeMethod(ReflectUtilTest.class, count, "not a test"));
-
-    assertNull(ReflectUtil.forName("java.lang.String"));
-    assertNull(ReflectUtil.findMethod(ReflectUtilTest.class, "count"));
-    assertNull(ReflectUtil.invokeMethod(ReflectUtilTest.class, count, null));
-    assertEquals(1, calls);
+    ReflectUtil.invokeMethod(ReflectUtilTest.class, count, null);
+    assertEquals(2, calls);
   }
 }
