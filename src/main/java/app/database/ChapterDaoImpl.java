@@ -1,7 +1,6 @@
 package app.database;
 
 import android.database.Cursor;
-import android.os.CancellationSignal;
 
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.CoroutinesRoom;
@@ -49,11 +48,11 @@ public final class ChapterDaoImpl implements ChapterDao
             
             public void bindChapter(final SupportSQLiteStatement statement, final Chapter chapter) {
                 // Bind indexes follow the column list above: id, star, passed, lastLevel.
-                statement.bindLong(1, (long)chapter.getId());
-                statement.bindLong(2, (long)chapter.getStar());
+                statement.bindLong(1, chapter.getId());
+                statement.bindLong(2, chapter.getStar());
                 // Booleans are stored as 1 or 0.
-                statement.bindLong(3, (long)(chapter.getPassed() ? 1 : 0));
-                statement.bindLong(4, (long)chapter.getLastLevel());
+                statement.bindLong(3, chapter.getPassed() ? 1 : 0);
+                statement.bindLong(4, chapter.getLastLevel());
             }
         };
         this.updatePassedQuery = new SharedSQLiteStatement(database) {
@@ -80,7 +79,7 @@ public final class ChapterDaoImpl implements ChapterDao
         return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable<List<Chapter>>() {
             @Override
             public List<Chapter> call() {
-                final Cursor cursor = DBUtil.query(ChapterDaoImpl.this.database, query, false, (CancellationSignal)null);
+                final Cursor cursor = DBUtil.query(ChapterDaoImpl.this.database, query, false, null);
                 try {
                     final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     final int starIndex = CursorUtil.getColumnIndexOrThrow(cursor, "star");
@@ -138,8 +137,8 @@ public final class ChapterDaoImpl implements ChapterDao
                 // on every exit after acquire() returns.
                 final SupportSQLiteStatement statement = ChapterDaoImpl.this.updatePassedQuery.acquire();
                 // Placeholder order is the new value first, then the id.
-                statement.bindLong(1, (long)(passed ? 1 : 0));
-                statement.bindLong(2, (long)id);
+                statement.bindLong(1, passed ? 1 : 0);
+                statement.bindLong(2, id);
                 try {
                     ChapterDaoImpl.this.database.beginTransaction();
                     try {
@@ -166,8 +165,8 @@ public final class ChapterDaoImpl implements ChapterDao
             public Unit call() {
                 // Same order as updatePassed. Star is stored as given, with no range check.
                 final SupportSQLiteStatement statement = ChapterDaoImpl.this.updateStarQuery.acquire();
-                statement.bindLong(1, (long)star);
-                statement.bindLong(2, (long)id);
+                statement.bindLong(1, star);
+                statement.bindLong(2, id);
                 // endTransaction() wraps the update and setTransactionSuccessful() follows it, so a
                 // throwing update skips setTransactionSuccessful() but still reaches endTransaction()
                 // and release().

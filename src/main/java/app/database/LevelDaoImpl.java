@@ -1,7 +1,6 @@
 package app.database;
 
 import android.database.Cursor;
-import android.os.CancellationSignal;
 
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.CoroutinesRoom;
@@ -51,11 +50,11 @@ public final class LevelDaoImpl implements LevelDao
             
             public void bindLevel(final SupportSQLiteStatement statement, final Level level) {
                 // Bind indexes follow the column list: id, star, locked, chapterId.
-                statement.bindLong(1, (long)level.getId());
-                statement.bindLong(2, (long)level.getStar());
+                statement.bindLong(1, level.getId());
+                statement.bindLong(2, level.getStar());
                 // Locked is stored as 1 or 0.
-                statement.bindLong(3, (long)(level.getLocked() ? 1 : 0));
-                statement.bindLong(4, (long)level.getChapterId());
+                statement.bindLong(3, level.getLocked() ? 1 : 0);
+                statement.bindLong(4, level.getChapterId());
             }
         };
         this.updateAdapter = new EntityDeletionOrUpdateAdapter(database) {
@@ -68,11 +67,11 @@ public final class LevelDaoImpl implements LevelDao
             public void bind(final SupportSQLiteStatement statement, final Object entity) {
                 // The four columns in order, then the id of the row to update.
                 final Level level = (Level)entity;
-                statement.bindLong(1, (long)level.getId());
-                statement.bindLong(2, (long)level.getStar());
-                statement.bindLong(3, (long)(level.getLocked() ? 1 : 0));
-                statement.bindLong(4, (long)level.getChapterId());
-                statement.bindLong(5, (long)level.getId());
+                statement.bindLong(1, level.getId());
+                statement.bindLong(2, level.getStar());
+                statement.bindLong(3, level.getLocked() ? 1 : 0);
+                statement.bindLong(4, level.getChapterId());
+                statement.bindLong(5, level.getId());
             }
         };
         this.updateStarQuery = new SharedSQLiteStatement(database) {
@@ -124,8 +123,8 @@ public final class LevelDaoImpl implements LevelDao
                 // on every exit after acquire() returns.
                 final SupportSQLiteStatement statement = LevelDaoImpl.this.updateLockedQuery.acquire();
                 // Placeholder order is the locked flag first, then the id.
-                statement.bindLong(1, (long)(locked ? 1 : 0));
-                statement.bindLong(2, (long)id);
+                statement.bindLong(1, locked ? 1 : 0);
+                statement.bindLong(2, id);
                 try {
                     LevelDaoImpl.this.database.beginTransaction();
                     try {
@@ -153,9 +152,9 @@ public final class LevelDaoImpl implements LevelDao
                 final SupportSQLiteStatement statement = LevelDaoImpl.this.updateStarQuery.acquire();
                 // The new star goes to placeholders 1 and 3, as both the value written and the
                 // bound it must exceed.
-                statement.bindLong(1, (long)star);
-                statement.bindLong(2, (long)id);
-                statement.bindLong(3, (long)star);
+                statement.bindLong(1, star);
+                statement.bindLong(2, id);
+                statement.bindLong(3, star);
                 try {
                     LevelDaoImpl.this.database.beginTransaction();
                     try {
@@ -180,11 +179,11 @@ public final class LevelDaoImpl implements LevelDao
     public Object getLevelsByChapter(final int chapterId, final Continuation continuation) {
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from app_table_level where chapterId = ?", 1);
         // The chapter id is bound before the query is handed off, so the callable only reads.
-        query.bindLong(1, (long)chapterId);
+        query.bindLong(1, chapterId);
         return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable<List<Level>>() {
             @Override
             public List<Level> call() {
-                final Cursor cursor = DBUtil.query(LevelDaoImpl.this.database, query, false, (CancellationSignal)null);
+                final Cursor cursor = DBUtil.query(LevelDaoImpl.this.database, query, false, null);
                 try {
                     final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     final int starIndex = CursorUtil.getColumnIndexOrThrow(cursor, "star");
@@ -216,11 +215,11 @@ public final class LevelDaoImpl implements LevelDao
     @Override
     public Object getLevel(final int id, final Continuation continuation) {
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from app_table_level where id = ?", 1);
-        query.bindLong(1, (long)id);
+        query.bindLong(1, id);
         return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable<Level>() {
             @Override
             public Level call() {
-                final Cursor cursor = DBUtil.query(LevelDaoImpl.this.database, query, false, (CancellationSignal)null);
+                final Cursor cursor = DBUtil.query(LevelDaoImpl.this.database, query, false, null);
                 try {
                     final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     final int starIndex = CursorUtil.getColumnIndexOrThrow(cursor, "star");

@@ -1,7 +1,6 @@
 package app.database;
 
 import android.database.Cursor;
-import android.os.CancellationSignal;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -48,7 +47,7 @@ public final class QuestionDaoImpl implements QuestionDao
             
             // Bind indexes follow the nine-column list above in order.
             public void bindQuestion(final SupportSQLiteStatement statement, final Question question) {
-                statement.bindLong(1, (long)question.getId());
+                statement.bindLong(1, question.getId());
                 // The text columns question, ans, option and errorAns bind SQL NULL for a null
                 // field, so null stays null on read.
                 if (question.getQuestion() == null) {
@@ -69,9 +68,9 @@ public final class QuestionDaoImpl implements QuestionDao
                 else {
                     statement.bindString(4, question.getOption());
                 }
-                statement.bindLong(5, (long)question.getLevel());
-                statement.bindLong(6, (long)question.getChapter());
-                statement.bindLong(7, (long)question.getStar());
+                statement.bindLong(5, question.getLevel());
+                statement.bindLong(6, question.getChapter());
+                statement.bindLong(7, question.getStar());
                 if (question.getErrorAns() == null) {
                     statement.bindNull(8);
                 }
@@ -79,7 +78,7 @@ public final class QuestionDaoImpl implements QuestionDao
                     statement.bindString(8, question.getErrorAns());
                 }
                 // isLast is stored as 1 or 0.
-                statement.bindLong(9, (long)(question.isLast() ? 1 : 0));
+                statement.bindLong(9, question.isLast() ? 1 : 0);
             }
         };
         this.updateAdapter = new EntityDeletionOrUpdateAdapter(database) {
@@ -92,21 +91,21 @@ public final class QuestionDaoImpl implements QuestionDao
             public void bind(final SupportSQLiteStatement statement, final Object entity) {
                 // The nine columns in order, then the id of the row to update.
                 final Question question = (Question)entity;
-                statement.bindLong(1, (long)question.getId());
+                statement.bindLong(1, question.getId());
                 statement.bindString(2, question.getQuestion());
                 statement.bindString(3, question.getAns());
                 statement.bindString(4, question.getOption());
-                statement.bindLong(5, (long)question.getLevel());
-                statement.bindLong(6, (long)question.getChapter());
-                statement.bindLong(7, (long)question.getStar());
+                statement.bindLong(5, question.getLevel());
+                statement.bindLong(6, question.getChapter());
+                statement.bindLong(7, question.getStar());
                 if (question.getErrorAns() == null) {
                     statement.bindNull(8);
                 }
                 else {
                     statement.bindString(8, question.getErrorAns());
                 }
-                statement.bindLong(9, (long)(question.isLast() ? 1 : 0));
-                statement.bindLong(10, (long)question.getId());
+                statement.bindLong(9, question.isLast() ? 1 : 0);
+                statement.bindLong(10, question.getId());
             }
         };
     }
@@ -120,11 +119,11 @@ public final class QuestionDaoImpl implements QuestionDao
         // Filters on level alone, so questions from different chapters that share a level number
         // are all returned.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from app_table_question where level= ?", 1);
-        query.bindLong(1, (long)level);
+        query.bindLong(1, level);
         return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable<List<Question>>() {
             @Override
             public List<Question> call() {
-                final Cursor cursor = DBUtil.query(QuestionDaoImpl.this.database, query, false, (CancellationSignal)null);
+                final Cursor cursor = DBUtil.query(QuestionDaoImpl.this.database, query, false, null);
                 try {
                     final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     final int questionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "question");
@@ -218,7 +217,7 @@ public final class QuestionDaoImpl implements QuestionDao
         return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable<Integer>() {
             @Override
             public Integer call() {
-                final Cursor cursor = DBUtil.query(QuestionDaoImpl.this.database, query, false, (CancellationSignal)null);
+                final Cursor cursor = DBUtil.query(QuestionDaoImpl.this.database, query, false, null);
                 try {
                     Integer value;
                     // The null branch is reached only if there is no first row or the value is SQL
