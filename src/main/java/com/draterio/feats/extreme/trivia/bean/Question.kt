@@ -23,18 +23,14 @@ data class Question(
    /** Parses the JSON array in [option] into a list of options. */
    @Throws(JSONException::class)
    fun parseOption(): ArrayList<Option> {
-      val optionJson = option
       // Throws JSONException if option is not a JSON array; an empty array yields an empty list.
-      val optionObject = JSONArray(optionJson)
-      val arrLen = optionObject.length()
+      val optionArray = JSONArray(option)
       val list = java.util.ArrayList<Option>()
-      for (i in 0 until arrLen) {
+      for (i in 0 until optionArray.length()) {
          // Each element must be an object with "option" and "ans" keys, or getString throws
          // JSONException.
-         val option1 = optionObject.getJSONObject(i)
-         val optionStr = option1.getString("option")
-         val boolean = option1.getString("ans")
-         list.add(Option(optionStr,boolean))
+         val item = optionArray.getJSONObject(i)
+         list.add(Option(item.getString("option"), item.getString("ans")))
       }
       return list
    }
