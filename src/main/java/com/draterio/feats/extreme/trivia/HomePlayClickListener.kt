@@ -20,7 +20,7 @@ class HomePlayClickListener(
             target.lastClickTime = now
             val selectedChapter = MainActivity.requireViewModel(activity).selectedChapter.value
             if (selectedChapter != null) {
-                // Progress of 0 or below opens level 1. A null progress opens nothing, but the ad
+                // A chapter of 0 or below opens chapter 1. A null chapter opens nothing, but the ad
                 // controller still shows.
                 SelectLevelActivity.start(activity, if (selectedChapter <= 0) 1 else selectedChapter)
             }

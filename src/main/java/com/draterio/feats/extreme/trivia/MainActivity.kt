@@ -176,7 +176,7 @@ class MainActivity : BaseActivity() {
             this, LiveDataObserver {
                 val selectedChapter = requireViewModel(this).selectedChapter.value ?: return@LiveDataObserver
                 val maxUnlock = requireViewModel(this).unlockedChapters.value ?: return@LiveDataObserver
-                // Enabling waits until both values are known and the shown progress lies within
+                // Enabling waits until both values are known and the selected chapter lies within
                 // 1..maxUnlock.
                 if (maxUnlock <= 0 || selectedChapter > maxUnlock || selectedChapter <= 0) return@LiveDataObserver
                 // Enable the available chapters

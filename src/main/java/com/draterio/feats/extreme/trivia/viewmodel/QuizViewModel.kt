@@ -33,7 +33,7 @@ class QuizViewModel : ViewModel() {
                 // One past the passed count: with 3 of 5 chapters passed, chapter 4 is unlocked.
                 val value = pass + 1
                 unlockedChapters.value = value
-                // Progress is capped at the chapter count, so 5 of 5 passed unlocks 6 but shows 5.
+                // Capped at the chapter count, so 5 of 5 passed unlocks 6 but selects 5.
                 if (value > chapterCount) {
                     selectedChapter.value = chapterCount
                 } else {
